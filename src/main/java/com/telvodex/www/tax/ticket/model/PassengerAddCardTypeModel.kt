@@ -1,0 +1,21 @@
+package com.telvodex.www.tax.ticket.model
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+class PassengerAddCardTypeModel : MultiItemEntity{
+    var item_type : Int = 0
+    var needCardExpired : Boolean = false
+    /**
+     * itemType reads item_type, so the adapter picks each row's layout from item_type; TYPE_ONE is
+     * 1.
+     */
+    override val itemType: Int
+        get() = item_type
+    var card_type : String = ""
+    var card_id : String = ""
+    var card_number : String = ""
+    var card_exTime : String = ""
+    companion object {
+        val TYPE_ONE = 1
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvodex.www.tax.ticket.mvp.contract;
+
+import com.telvodex.www.common.base.BaseMvpView;
+import com.telvodex.www.common.network.bean.Response;
+import com.telvodex.www.common.network.beanticket.TicketSearchResultBean;
+
+public interface TicketSearchContract {
+
+    interface View extends BaseMvpView {
+        void ticketSearchSuccess(Response<TicketSearchResultBean> ticketSearchResultBean);
+
+        void ticketSearchFailed(int code, String msg);
+
+        /**
+         * Lets the view show or hide its sort control independently of the search result
+         * callbacks.
+         */
+        void showSort();
+
+        void hideSort();
+
+    }
+
+    interface presenter {
+        void ticketSearch(String trip_type, String from_port, String to_port, String from_date, String to_date, String adult_number, String child_number, String infant_number);
+    }
+
+
+}
