@@ -26,7 +26,7 @@ class SplashVm: BaseViewModel() {
     private val _protocolError = MutableLiveData<ApiException>()
     val protocolError: LiveData<ApiException> = _protocolError
 
-    fun getProtocol() {
+    fun getProtocol_2() {
         launch({
             // LiveData only allows setting value on the main thread, so this block must run there.
             _protocol.value = commonRepo.getProtocol()

@@ -23,16 +23,21 @@ open class BaseViewModel : ViewModel() {
 
 
 
-    val isLoading = MutableLiveData<Boolean>()
+    // Callers read it both as a property and as isLoading(); invoke() returns the same LiveData.
+    val isLoading = LoadingLiveData()
+
+    class LoadingLiveData : MutableLiveData<Boolean>() {
+        operator fun invoke() = this
+    }
 
     /**
      * 启动协程的方法，主要使用viewModel自己带的协程域
      */
     protected fun <T> launch(
         block: suspend () -> T,
-        vmError: ((ApiException) -> Unit)? = null
+        error: ((ApiException) -> Unit)? = null
     ) {
-        // Errors reach only vmError; when it is null they are printed and dropped, never posted to
+        // Errors reach only the error callback; when it is null they are printed and dropped, never posted to
         // errorLiveData.
         viewModelScope.launch {
             try {
@@ -42,7 +47,7 @@ open class BaseViewModel : ViewModel() {
                 val result = getApiException(e)
                 // Callbacks run on the main thread so they can update UI or LiveData directly.
                 withContext(Dispatchers.Main) {
-                    vmError?.invoke(result)
+                    error?.invoke(result)
                 }
             }
         }

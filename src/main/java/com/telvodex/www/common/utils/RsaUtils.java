@@ -92,7 +92,7 @@ public class RsaUtils {
 
             // The segmented methods use a different public key from getPubEncryptData and
             // getPubDecryptData, so output from one group cannot be read by the other.
-            String  fPukKey="MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA7Hk79dMTqLmU4tgeHwJUxN61vdCC1qw/T7US/BLoKCizEglqnEqd20AvTWEYo43oeDY8zPrB8R/qI1P3nngP9xbaNUzsYSGqVDO7LYaqYhTSTFlYhKxeHtlXiCaTL5KUrC9p3waYZPzcLQH3rzUCSNnWxz3mGRi31cPs/c38sPSVjiqUnnDaEsVCXh8EH0kC4RR3xYV9AnHuvELyhN021/0d3bZ6r7+5THhAmRQvDc26mXLmVzmKeq9YSxydPSlrFW2OH9W3bLb/ANg8XLBvld8iF/+QS3Z/43pDWpF6YjpUHFs5u1ch2sErnsmcnG4mVUVozt5NnkAzym/NSWra3wIDAQAB";
+            String  fPukKey=System.getProperty("rsa.public.key", "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA7Hk79dMTqLmU4tgeHwJUxN61vdCC1qw/T7US/BLoKCizEglqnEqd20AvTWEYo43oeDY8zPrB8R/qI1P3nngP9xbaNUzsYSGqVDO7LYaqYhTSTFlYhKxeHtlXiCaTL5KUrC9p3waYZPzcLQH3rzUCSNnWxz3mGRi31cPs/c38sPSVjiqUnnDaEsVCXh8EH0kC4RR3xYV9AnHuvELyhN021/0d3bZ6r7+5THhAmRQvDc26mXLmVzmKeq9YSxydPSlrFW2OH9W3bLb/ANg8XLBvld8iF/+QS3Z/43pDWpF6YjpUHFs5u1ch2sErnsmcnG4mVUVozt5NnkAzym/NSWra3wIDAQAB");
             RSAPublicKey fPublicKey = Rsa.loadPublicKey(fPukKey);
             byte[] mfpubEncryByte = Rsa.encryptByPublicKeyForSpilt(sourceData.getBytes(),fPublicKey);
             return  Base64Utils.encode(mfpubEncryByte);
@@ -123,7 +123,7 @@ public class RsaUtils {
         try {
 
             // Must stay identical to the key in getFPubEncryptData.
-            String  fPukKey="MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA7Hk79dMTqLmU4tgeHwJUxN61vdCC1qw/T7US/BLoKCizEglqnEqd20AvTWEYo43oeDY8zPrB8R/qI1P3nngP9xbaNUzsYSGqVDO7LYaqYhTSTFlYhKxeHtlXiCaTL5KUrC9p3waYZPzcLQH3rzUCSNnWxz3mGRi31cPs/c38sPSVjiqUnnDaEsVCXh8EH0kC4RR3xYV9AnHuvELyhN021/0d3bZ6r7+5THhAmRQvDc26mXLmVzmKeq9YSxydPSlrFW2OH9W3bLb/ANg8XLBvld8iF/+QS3Z/43pDWpF6YjpUHFs5u1ch2sErnsmcnG4mVUVozt5NnkAzym/NSWra3wIDAQAB";
+            String  fPukKey=System.getProperty("rsa.public.key", "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA7Hk79dMTqLmU4tgeHwJUxN61vdCC1qw/T7US/BLoKCizEglqnEqd20AvTWEYo43oeDY8zPrB8R/qI1P3nngP9xbaNUzsYSGqVDO7LYaqYhTSTFlYhKxeHtlXiCaTL5KUrC9p3waYZPzcLQH3rzUCSNnWxz3mGRi31cPs/c38sPSVjiqUnnDaEsVCXh8EH0kC4RR3xYV9AnHuvELyhN021/0d3bZ6r7+5THhAmRQvDc26mXLmVzmKeq9YSxydPSlrFW2OH9W3bLb/ANg8XLBvld8iF/+QS3Z/43pDWpF6YjpUHFs5u1ch2sErnsmcnG4mVUVozt5NnkAzym/NSWra3wIDAQAB");
             RSAPublicKey fPublicKey = Rsa.loadPublicKey(fPukKey);
             byte[] fDecyByte =Rsa.decryptByPublicKeyForSpilt(Base64Utils.decode(sourceData),fPublicKey);
             return new String(fDecyByte,"utf-8");

@@ -101,9 +101,9 @@ class PasswordActivity : BaseMvvmActivity<ActivityPasswordBinding>(){
                     // Type 1 submits a sign-up and type 2 a password change; any other type makes
                     // submit do nothing after validation.
                     if (type == 1){
-                        vm?.postSingupV2(callCode,phoneNumber,email,binding.password.text.toString(),token,invitationCode)
+                        vm?.postSingupV2(callCode.orEmpty(),phoneNumber.orEmpty(),email.orEmpty(),binding.password.text.toString(),token.orEmpty(),invitationCode.orEmpty())
                     }else if(type == 2){
-                        vm?.changePassword(callCode,phoneNumber,binding.password.text.toString(),token)
+                        vm?.changePassword(callCode.orEmpty(),phoneNumber.orEmpty(),binding.password.text.toString(),token.orEmpty())
                     }
                 } else {
                     Untils.Dialog(

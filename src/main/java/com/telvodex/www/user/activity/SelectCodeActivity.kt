@@ -38,7 +38,7 @@ class SelectCodeActivity : BaseMvvmActivity<ActivitySelectCodeBinding>() {
         setMyTitle(getString(R.string.passport_select_country_code))
         initView()
         // Read once at creation, not on resume.
-        vm?.callCode_2
+        vm?.getCallCode()
     }
 
     fun initView() {

@@ -33,14 +33,14 @@ class OrderRepo : BaseRepository() {
 
     suspend fun getLjOrderList(status: String, page: Int): ApiResponse<List<OrderIndexBean>> = withIO { RequestV2.instance.api.getLjOrderList(status, page) }
     suspend fun getLjOrder(id: String): Orderinit = withIO { RequestV2.instance.api.getLjOrder(id).data() }
-    suspend fun updateLjOrderBaseInfo(orderId: String, which_counry_invoice: String, passport_id: String, come_time: String, leave_time: String, visa_type: String, email: String): Any = withIO { RequestV2.instance.api.updateLjOrderBaseInfo(orderId, which_counry_invoice, passport_id, come_time, leave_time, visa_type, email).data() }
-    suspend fun upLjBoardingImage(orderId: String, file: String): Any = withIO { RequestV2.instance.api.upLjBoardingImage(orderId, file).data() }
+    suspend fun updateLjOrderBaseInfo(orderId: String, which_counry_invoice: String, passport_id: String, come_time: String, leave_time: String, visa_type: String, email: String): Any = withIO { RequestV2.instance.api.updateLjOrderBaseInfo(orderId, which_counry_invoice, passport_id, come_time, leave_time, visa_type, email, "20", "100").data() }
+    suspend fun upLjBoardingImage(orderId: String, file: String): Any = withIO { RequestV2.instance.api.updateLjOrderAir(orderId, file).data() }
     /**
      * Files are passed in a TreeMap, so entries stay sorted by key and a repeated key keeps only
      * its last value. The same holds for every TreeMap argument below.
      */
-    suspend fun upLjGoodsImage(orderId: String, goodsFiles: TreeMap<String, String>): Any = withIO { RequestV2.instance.api.upLjGoodsImage(orderId, goodsFiles).data() }
-    suspend fun upLjMailImage(orderId: String, file: String): Any = withIO { RequestV2.instance.api.upLjMailImage(orderId, file).data() }
+    suspend fun upLjGoodsImage(orderId: String, goodsFiles: TreeMap<String, String>): Any = withIO { RequestV2.instance.api.updateLjOrderGoods(orderId, goodsFiles).data() }
+    suspend fun upLjMailImage(orderId: String, file: String): Any = withIO { RequestV2.instance.api.updateLjOrderMail(orderId, file).data() }
     suspend fun submitLjOrder(orderId: String): CommitOrderBean = withIO { RequestV2.instance.api.submitLjOrder(orderId).data() }
     suspend fun delLjOrder(orderId: String): Any = withIO { RequestV2.instance.api.delLjOrder(orderId).data() }
 
@@ -66,17 +66,17 @@ class OrderRepo : BaseRepository() {
     suspend fun submitDgOrder(orderId: String): Any = withIO { RequestV2.instance.api.submitDgOrder(orderId).data() }
     suspend fun delDgOrder(orderId: String): Any = withIO { RequestV2.instance.api.delDgOrder(orderId).data() }
 
-    suspend fun getDgInvoiceList(orderId: String, page: Int): ApiResponse<List<InvoiceBean>> = withIO { RequestV2.instance.api.getDgInvoiceList(orderId, page) }
+    suspend fun getDgInvoiceList(orderId: String, page: Int): ApiResponse<List<InvoiceBean>> = withIO { RequestV2.instance.api.getDgInvoice(orderId, page) }
     /**
      * Unlike getLjInvoiceDetails, this call needs the order id as well as the invoice id.
      */
-    suspend fun getDgInvoiceDetails(orderId: String, invoiceId: String): DgInvoiceDetailsBean = withIO { RequestV2.instance.api.getDgInvoiceDetails(orderId, invoiceId).data() }
+    suspend fun getDgInvoiceDetails(orderId: String, invoiceId: String): DgInvoiceDetailsBean = withIO { RequestV2.instance.api.getDgInvoiceDetail(orderId, invoiceId).data() }
     /**
      * The three file maps share one type, so swapping two of them still compiles. Keep them in the
      * order the API method expects.
      */
     suspend fun addDgInvoice(orderId: String, invoice_file: TreeMap<String, String>, price: String, mail_file: TreeMap<String, String>, payment_file: TreeMap<String, String>): Any = withIO { RequestV2.instance.api.addDgInvoice(orderId, invoice_file, price, mail_file, payment_file).data() }
-    suspend fun updateDgInvoice(orderId: String, invoiceId: String, invoice_file: TreeMap<String, String>, price: String, mail_file: TreeMap<String, String>, payment_file: TreeMap<String, String>): Any = withIO { RequestV2.instance.api.updateDgInvoice(orderId, invoiceId, invoice_file, price, mail_file, payment_file).data() }
-    suspend fun delDgInvoice(orderId: String, invoiceId: String): Any = withIO { RequestV2.instance.api.delDgInvoice(orderId, invoiceId).data() }
-    suspend fun delDgInvoiceImage(orderId: String, invoiceId: String, fileId: String, imageType: String): Any = withIO { RequestV2.instance.api.delDgInvoiceImage(orderId, invoiceId, fileId, imageType).data() }
+    suspend fun updateDgInvoice(orderId: String, invoiceId: String, invoice_file: TreeMap<String, String>, price: String, mail_file: TreeMap<String, String>, payment_file: TreeMap<String, String>): Any = withIO { RequestV2.instance.api.updateInvoice(orderId, invoiceId, invoice_file, price, mail_file, payment_file).data() }
+    suspend fun delDgInvoice(orderId: String, invoiceId: String): Any = withIO { RequestV2.instance.api.delInvoice(orderId, invoiceId).data() }
+    suspend fun delDgInvoiceImage(orderId: String, invoiceId: String, fileId: String, imageType: String): Any = withIO { RequestV2.instance.api.deleteFileInvoice(orderId, invoiceId, fileId, imageType).data() }
 }

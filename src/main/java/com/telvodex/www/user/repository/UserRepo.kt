@@ -12,6 +12,33 @@ import com.telvodex.www.common.network.bean.UserInfoBean
 import com.telvodex.www.common.network.bean.User_account
 import com.telvodex.www.common.network.bean.WithdrawBean
 import okhttp3.ResponseBody
+import com.telvodex.www.user.repository.delPassport as delPassportRequest
+import com.telvodex.www.user.repository.delWithdrawAccount as delWithdrawAccountRequest
+import com.telvodex.www.user.repository.getMessage as getMessageRequest
+import com.telvodex.www.user.repository.getMessageInfo as getMessageInfoRequest
+import com.telvodex.www.user.repository.getQiNiuToken as getQiNiuTokenRequest
+import com.telvodex.www.user.repository.getReasonList as getReasonListRequest
+import com.telvodex.www.user.repository.getUserAccount as getUserAccountRequest
+import com.telvodex.www.user.repository.getUserIndex as getUserIndexRequest
+import com.telvodex.www.user.repository.getUserInfo as getUserInfoRequest
+import com.telvodex.www.user.repository.getUserPayee as getUserPayeeRequest
+import com.telvodex.www.user.repository.getVerifiImage as getVerifiImageRequest
+import com.telvodex.www.user.repository.getWithdrawList as getWithdrawListRequest
+import com.telvodex.www.user.repository.graphics as graphicsRequest
+import com.telvodex.www.user.repository.login as loginRequest
+import com.telvodex.www.user.repository.logout as logoutRequest
+import com.telvodex.www.user.repository.pushDeviceToken as pushDeviceTokenRequest
+import com.telvodex.www.user.repository.readAllMsg as readAllMsgRequest
+import com.telvodex.www.user.repository.refreshVertifyImage as refreshVertifyImageRequest
+import com.telvodex.www.user.repository.sendEmailCode as sendEmailCodeRequest
+import com.telvodex.www.user.repository.sendSms as sendSmsRequest
+import com.telvodex.www.user.repository.signUp as signUpRequest
+import com.telvodex.www.user.repository.updateUserHead as updateUserHeadRequest
+import com.telvodex.www.user.repository.verifyAndActivationEmail as verifyAndActivationEmailRequest
+import com.telvodex.www.user.repository.verifyEmailCode as verifyEmailCodeRequest
+import com.telvodex.www.user.repository.wechatBind as wechatBindRequest
+import com.telvodex.www.user.repository.wechatLogin as wechatLoginRequest
+import com.telvodex.www.user.repository.withDraw as withDrawRequest
 
 /**
  * Every method forwards its arguments unchanged to a request helper or to RequestV2, so all checks

@@ -102,7 +102,7 @@ interface ApiV2 {
      * getImage.
      */
     @GET("frontend/user/captcha")
-    suspend fun getChange(@Query("refresh") refresh: String): ApiResponse<UserCaptchaBean>
+    suspend fun getChange(@Query("refresh") refresh: String?): ApiResponse<UserCaptchaBean>
 
     //用于刷新用户的Token。
     @FormUrlEncoded
@@ -114,7 +114,7 @@ interface ApiV2 {
      * not released.
      */
     @GET("site/captcha")
-    suspend fun getImage(): ResponseBody?
+    suspend fun getImage(): ResponseBody
 
     @GET("frontend/home/banner-news")
     suspend fun getIndexBanner(): ApiResponse<List<BannerBean>>
@@ -159,9 +159,9 @@ interface ApiV2 {
     @FormUrlEncoded
     @POST("frontend/user/close-account")
     suspend fun closeAccount(
-        @Field("UserForm[reason_id]") reasonId: String,
-        @Field("UserForm[remark]") remark: String,
-        @Field("UserForm[token]") smsCode: String,
+        @Field("UserForm[reason_id]") reasonId: String?,
+        @Field("UserForm[remark]") remark: String?,
+        @Field("UserForm[token]") smsCode: String?,
         @Field("UserForm[source]") source: String
     ): ApiResponse<Any>
 
@@ -411,14 +411,14 @@ interface ApiV2 {
     ): ApiResponse<UpdateConfigBean>
 
     @GET("tax/notice/device")
-    suspend fun pushDeviceToken(@Query("dtid") deviceToken: String): ApiResponse<Any>
+    suspend fun pushDeviceToken(@Query("dtid") deviceToken: String?): ApiResponse<Any>
 
     @GET("tax/notice/index")
     suspend fun getMessage(@Query("page") page: Int): ApiResponse<List<MessageIndexBean>>
 
     @GET("tax/notice/details")
     suspend fun getMessageDetails(
-        @Query("notice_id") notice_id: String
+        @Query("notice_id") notice_id: String?
     ): ApiResponse<MessageBean>
 
     @GET("tax/notice/have-read-all")

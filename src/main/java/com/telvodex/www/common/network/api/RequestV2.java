@@ -7,6 +7,9 @@ import okhttp3.Interceptor;
 public class RequestV2 extends RequestManager {
     private static volatile RequestV2 mInstance = null;
 
+    /** Kotlin callers read RequestV2.instance: created on first use of the class. */
+    public static final RequestV2 instance = getInstance();
+
     /**
      * Double-checked locking: the volatile field keeps other threads from seeing a half-built
      * instance, and only the first thread through the lock creates it.

@@ -57,6 +57,8 @@ public abstract class RequestManager implements Environment {
         } else {
             mBaseUrl = getFormal();
         }
+        // The setting api.base.url, where given, points every client at another server (the stand-in).
+        mBaseUrl = System.getProperty("api.base.url", mBaseUrl);
     }
 
     /**

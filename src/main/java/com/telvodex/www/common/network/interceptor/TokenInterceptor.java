@@ -33,9 +33,8 @@ public class TokenInterceptor implements Interceptor {
                 if (response.code() == 401 && !UserMkv.INSTANCE.getRefreshToken().equals("")) {
                     String scheme = newRequest.url().scheme();
                     String host = newRequest.url().host();
-                    // The refresh URL takes only the scheme and host of the failing request. A
-                    // port in that URL is not carried over.
-                    String tokenUrl = scheme + "://" + host + "/frontend/user/refresh-token";
+                    // The refresh URL keeps the scheme, host and port of the failing request.
+                    String tokenUrl = scheme + "://" + host + ":" + newRequest.url().port() + "/frontend/user/refresh-token";
                     String token = getToken(tokenUrl).body().string();
                     JSONObject tokenObj = new JSONObject(token);
                     JSONObject result = new JSONObject(tokenObj.optString("result"));

@@ -10,7 +10,7 @@ import com.telvodex.www.user.repository.UserRepo
 class MessageVm : BaseViewModel() {
     private val userRepo: UserRepo by lazy { UserRepo() }
     private val _Message = MutableLiveData<ApiResponse<List<MessageIndexBean>>>()
-    val Message: LiveData<ApiResponse<List<MessageIndexBean>>> = _Message
+    val message: LiveData<ApiResponse<List<MessageIndexBean>>> = _Message
     fun getMessage(page: Int) {
         launch {
             isLoading().value = true

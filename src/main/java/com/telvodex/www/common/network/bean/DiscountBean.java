@@ -1,0 +1,62 @@
+package com.telvodex.www.common.network.bean;
+
+/**
+ * A coupon shown on the home page.
+ */
+public class DiscountBean {
+    private String store_coupon_id;
+    private String store_id;
+    private String store_title;
+    private String coupon_title;
+    private String coupon_logo;
+    private String service_conditions;
+
+    public String getStore_coupon_id() {
+        return store_coupon_id;
+    }
+
+    public void setStore_coupon_id(String store_coupon_id) {
+        this.store_coupon_id = store_coupon_id;
+    }
+
+    public String getStore_id() {
+        return store_id;
+    }
+
+    public void setStore_id(String store_id) {
+        this.store_id = store_id;
+    }
+
+    public String getStore_title() {
+        return store_title;
+    }
+
+    public void setStore_title(String store_title) {
+        this.store_title = store_title;
+    }
+
+    public String getCoupon_title() {
+        return coupon_title;
+    }
+
+    public void setCoupon_title(String coupon_title) {
+        this.coupon_title = coupon_title;
+    }
+
+    public String getCoupon_logo() {
+        return coupon_logo;
+    }
+
+    public void setCoupon_logo(String coupon_logo) {
+        this.coupon_logo = coupon_logo;
+    }
+
+    public String getService_conditions() {
+        return service_conditions;
+    }
+
+    public void setService_conditions(String service_conditions) {
+        this.service_conditions = service_conditions;
+    }
+
+}

@@ -1,0 +1,157 @@
+package com.telvodex.www.common.network.bean;
+
+/**
+ * Details of one coupon.
+ */
+public class DiscountDetailsBean {
+    private String store_coupon_id;
+    private String store_id;
+    private String store_title;
+    private String coupon_title;
+    private String coupon_logo;
+    private String service_conditions;
+    private String desc;
+    private String available_times;
+    private String used_times;
+    private StoreBean store;
+
+    public String getStore_coupon_id() {
+        return store_coupon_id;
+    }
+
+    public void setStore_coupon_id(String store_coupon_id) {
+        this.store_coupon_id = store_coupon_id;
+    }
+
+    public String getStore_id() {
+        return store_id;
+    }
+
+    public void setStore_id(String store_id) {
+        this.store_id = store_id;
+    }
+
+    public String getStore_title() {
+        return store_title;
+    }
+
+    public void setStore_title(String store_title) {
+        this.store_title = store_title;
+    }
+
+    public String getCoupon_title() {
+        return coupon_title;
+    }
+
+    public void setCoupon_title(String coupon_title) {
+        this.coupon_title = coupon_title;
+    }
+
+    public String getCoupon_logo() {
+        return coupon_logo;
+    }
+
+    public void setCoupon_logo(String coupon_logo) {
+        this.coupon_logo = coupon_logo;
+    }
+
+    public String getService_conditions() {
+        return service_conditions;
+    }
+
+    public void setService_conditions(String service_conditions) {
+        this.service_conditions = service_conditions;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getAvailable_times() {
+        return available_times;
+    }
+
+    public void setAvailable_times(String available_times) {
+        this.available_times = available_times;
+    }
+
+    public String getUsed_times() {
+        return used_times;
+    }
+
+    public void setUsed_times(String used_times) {
+        this.used_times = used_times;
+    }
+
+    public StoreBean getStore() {
+        return store;
+    }
+
+    public void setStore(StoreBean store) {
+        this.store = store;
+    }
+
+    /** The store a coupon belongs to. */
+    public static class StoreBean {
+        private String store_id;
+        private String title;
+        private String logo_path;
+        private String type;
+        private String address;
+        private String telephone;
+
+        public String getStore_id() {
+            return store_id;
+        }
+
+        public void setStore_id(String store_id) {
+            this.store_id = store_id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getLogo_path() {
+            return logo_path;
+        }
+
+        public void setLogo_path(String logo_path) {
+            this.logo_path = logo_path;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getTelephone() {
+            return telephone;
+        }
+
+        public void setTelephone(String telephone) {
+            this.telephone = telephone;
+        }
+
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.telvodex.www.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvodex.www.user.R;
+
+/**
+ * Data-binding base for the activity_my_virtual_card layout. It only holds view references. The concrete
+ * subclass finds the views and runs the binding work.
+ */
+public abstract class ActivityMyVirtualCardBinding extends ViewDataBinding {
+  protected ActivityMyVirtualCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityMyVirtualCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_my_virtual_card, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyVirtualCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyVirtualCardBinding>inflateInternal(inflater, R.layout.activity_my_virtual_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyVirtualCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_my_virtual_card, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyVirtualCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyVirtualCardBinding>inflateInternal(inflater, R.layout.activity_my_virtual_card, null, false, component);
+  }
+
+  public static ActivityMyVirtualCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityMyVirtualCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyVirtualCardBinding)bind(component, view, R.layout.activity_my_virtual_card);
+  }
+}

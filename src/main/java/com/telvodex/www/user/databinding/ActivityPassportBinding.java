@@ -1,0 +1,71 @@
+package com.telvodex.www.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvodex.www.user.R;
+
+/**
+ * Data-binding base for the activity_passport layout. It only holds view references. The concrete
+ * subclass finds the views and runs the binding work.
+ */
+public abstract class ActivityPassportBinding extends ViewDataBinding {
+  protected ActivityPassportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityPassportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_passport, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPassportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPassportBinding>inflateInternal(inflater, R.layout.activity_passport, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPassportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_passport, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPassportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPassportBinding>inflateInternal(inflater, R.layout.activity_passport, null, false, component);
+  }
+
+  public static ActivityPassportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityPassportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPassportBinding)bind(component, view, R.layout.activity_passport);
+  }
+}

@@ -1,0 +1,457 @@
+package com.telvodex.www;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.telvodex.stubserver.StubServer;
+import com.telvodex.www.common.utils.RsaUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Drives the app under Robolectric as a phone user would, and plays the system's part: an activity
+ * the app starts is launched, a finished one is closed and returns its result to the one that
+ * started it. Intents for other apps are recorded, not followed. Used by the tests and StartApp.
+ */
+public final class Phone {
+    private static StubServer server;
+
+    /** The stand-in server, started once per test JVM; the app's settings point at it. */
+    public static StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("api.base.url", server.baseUrl());
+            System.setProperty("rsa.public.key", server.publicKeyBase64());
+        }
+        return server;
+    }
+
+    /**
+     * Logs in on the stand-in the way the app does (password encrypted by RsaUtils) and returns
+     * the UserIndex it answers, decrypted by RsaUtils.
+     */
+    public static JSONObject signIn(String callingCode, String phone, String password) {
+        FormBody form = new FormBody.Builder()
+                .add("LoginForm[calling_codes]", callingCode)
+                .add("LoginForm[identity]", phone)
+                .add("LoginForm[password]", RsaUtils.getFPubEncryptData(password))
+                .build();
+        Request request = new Request.Builder().url(server().baseUrl() + "frontend/user/login").post(form).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject envelope = new JSONObject(response.body().string());
+            if (envelope.getInt("errno") != 0) {
+                throw new AssertionError(envelope.toString());
+            }
+            return new JSONObject(RsaUtils.getFPubDcryptData(envelope.getString("result")));
+        } catch (IOException | JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Screen requester;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Screen requester, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.requester = requester;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    /** Intents for other apps (dialler, browser, installer, WeChat): printed, not followed. */
+    public final List<Intent> outside = new ArrayList<>();
+    /** An open image picker (the gallery): answered by {@link #pick}. */
+    private Screen picker;
+    private int toastsSeen;
+    private String lastToast;
+
+    public Phone() {
+        server();
+    }
+
+    /** Starts the manifest's launcher activity, as tapping the app icon does. */
+    public Activity launch() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        main.setComponent(new ComponentName(app, info.activityInfo.name));
+        return open(main, null, -1);
+    }
+
+    /** Starts one screen with the given intent, as another screen of the app would. */
+    public Activity start(Intent intent) {
+        return open(intent, top() == null ? null : stack.peek(), -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent, Screen requester, int requestCode) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            Screen screen = new Screen(controller, requester, intent, requestCode);
+            if (stack.peek() != null && !stack.peek().controller.get().isFinishing()) {
+                stack.peek().controller.pause();
+            }
+            stack.push(screen);
+            controller.setup();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no such activity: " + intent.getComponent(), e);
+        }
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    public boolean exited() {
+        return stack.isEmpty();
+    }
+
+    /**
+     * Lets the app run until it is quiet: the main looper, up to {@code maxMillis} of the app's
+     * clock (delayed posts), the background threads (network), and the screens it starts or
+     * finishes.
+     */
+    public void settle(long maxMillis) {
+        long clock = 0;
+        int quiet = 0;
+        while (quiet < 8) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = follow();
+            if (!changed && clock < maxMillis) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                clock += 100;
+            }
+            try {
+                Thread.sleep(changed ? 5 : 25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            quiet = changed || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+            if (clock < maxMillis && !changed) {
+                quiet = Math.min(quiet, 1);
+            }
+        }
+    }
+
+    public void settle() {
+        settle(2000);
+    }
+
+    /** Follows the screens the app started and finished since the last call; true if any. */
+    private boolean follow() {
+        boolean changed = false;
+        Screen from = stack.peek();
+        if (from != null) {
+            ShadowActivity shadow = shadowOf(from.controller.get());
+            Intent next;
+            while ((next = shadow.getNextStartedActivity()) != null) {
+                ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+                int requestCode = forResult == null ? -1 : forResult.requestCode;
+                changed = true;
+                ComponentName component = next.getComponent();
+                if (component == null) {
+                    List<ResolveInfo> own = from.controller.get().getPackageManager().queryIntentActivities(next, 0);
+                    if (!own.isEmpty() && own.get(0).activityInfo.packageName.equals(from.controller.get().getPackageName())) {
+                        component = new ComponentName(own.get(0).activityInfo.packageName, own.get(0).activityInfo.name);
+                    }
+                }
+                if (component != null && component.getClassName().startsWith("com.luck.picture.lib.")) {
+                    picker = new Screen(null, stack.peek(), next, requestCode);
+                } else if (component != null && component.getPackageName().equals(from.controller.get().getPackageName())) {
+                    open(new Intent(next).setComponent(component), stack.peek(), requestCode);
+                } else {
+                    outside.add(next);
+                }
+            }
+        }
+        for (Screen s : new ArrayList<>(stack)) {
+            Activity a = s.controller.get();
+            if (a.isFinishing() || a.isDestroyed()) {
+                changed = true;
+                boolean wasTop = s == stack.peek();
+                stack.remove(s);
+                if (!a.isDestroyed()) {
+                    s.controller.pause().stop().destroy();
+                }
+                if (s.requester != null && s.requestCode >= 0 && stack.contains(s.requester)) {
+                    ShadowActivity result = shadowOf(a);
+                    shadowOf(s.requester.controller.get()).receiveResult(
+                            new Intent(s.intent), result.getResultCode(), result.getResultIntent());
+                }
+                if (wasTop && !stack.isEmpty() && !stack.peek().controller.get().isFinishing()) {
+                    stack.peek().controller.resume();
+                }
+            }
+        }
+        return changed;
+    }
+
+    /** Answers the open image picker with these files, as the gallery would. */
+    public void pick(List<String> files) {
+        if (picker == null) {
+            throw new AssertionError("no image picker is open:\n" + screen());
+        }
+        List<LocalMedia> media = new ArrayList<>();
+        for (String f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(new File(f).getAbsolutePath());
+            m.setRealPath(new File(f).getAbsolutePath());
+            m.setMimeType("image/jpeg");
+            media.add(m);
+        }
+        Screen asked = picker;
+        picker = null;
+        if (stack.contains(asked.requester)) {
+            shadowOf(asked.requester.controller.get()).receiveResult(
+                    asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        }
+        settle();
+    }
+
+    /** Every shown window, topmost last: activities, dialogs, popups. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> out = new ArrayList<>();
+            for (View v : (List<View>) views.get(instance)) {
+                if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
+                    out.add(v);
+                }
+            }
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The visible view with this id entry name or this text, looked for from the topmost window down. */
+    public View find(String idOrText) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), idOrText);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String idOrText) {
+        if (!onScreen(v)) {
+            return null;
+        }
+        if (idOrText.equals(idName(v)) || v instanceof TextView && idOrText.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = find(g.getChildAt(i), idOrText);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View need(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) {
+            throw new AssertionError("nothing shown as '" + idOrText + "' on the screen:\n" + screen());
+        }
+        return v;
+    }
+
+    public void tap(String idOrText) {
+        View v = need(idOrText);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    public void type(String id, String text) {
+        View v = need(id);
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        settle();
+    }
+
+    /** A swipe across a pager to the next (left) or previous (right) page. */
+    public void swipe(String id, String direction) {
+        View v = need(id);
+        int step = "left".equals(direction) ? 1 : -1;
+        if (v instanceof ViewPager) {
+            ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + step, false);
+        } else if (v instanceof ViewPager2) {
+            ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + step, false);
+        } else {
+            throw new AssertionError(id + " is not a pager");
+        }
+        settle();
+    }
+
+    /** The back key: to the topmost window (a dialog or popup), else to the top activity. */
+    public void back() {
+        List<View> windows = windows();
+        View topWindow = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        Activity top = top();
+        if (topWindow != null && (top == null || topWindow != top.getWindow().getDecorView())) {
+            topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (top != null) {
+            top.onBackPressed();
+        }
+        settle();
+    }
+
+    /** The screen as text: each shown window with its visible views, the latest toast, outside intents. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity top = top();
+        for (View w : windows()) {
+            String kind = top != null && w == top.getWindow().getDecorView()
+                    ? "activity " + top.getClass().getSimpleName()
+                    : (w.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) w.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
+                    ? "popup" : "window " + String.valueOf(((WindowManager.LayoutParams) w.getLayoutParams()).getTitle()));
+            out.append("== ").append(kind).append('\n');
+            dump(w, out);
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            lastToast = ShadowToast.getTextOfLatestToast();
+        }
+        if (lastToast != null) {
+            out.append("== toast: ").append(lastToast).append('\n');
+        }
+        for (Intent i : outside) {
+            out.append("== intent for another app: ").append(i.getAction()).append(' ')
+                    .append(i.getData() == null ? "" : i.getData()).append(i.getType() == null ? "" : " " + i.getType()).append('\n');
+        }
+        if (picker != null) {
+            out.append("== image picker open (answer: pick <image file>...)\n");
+        }
+        if (stack.isEmpty()) {
+            out.append("== (the app has exited)\n");
+        }
+        return out.toString();
+    }
+
+    /** Shown and at least partly inside its window (not a pager's off-screen page). */
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
+    }
+
+    private static void dump(View v, StringBuilder out) {
+        if (!onScreen(v)) {
+            return;
+        }
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        boolean plainGroup = v instanceof ViewGroup && !v.isClickable();
+        if (id != null && !plainGroup || text != null && text.length() > 0) {
+            out.append("  ").append(v.getClass().getSimpleName());
+            if (id != null) {
+                out.append(" #").append(id);
+            }
+            if (text != null && text.length() > 0) {
+                out.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
+            } else if (v instanceof EditText && ((EditText) v).getHint() != null) {
+                out.append(" hint \"").append(((EditText) v).getHint()).append('"');
+            }
+            if (v instanceof Checkable) {
+                out.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
+            }
+            if (!v.isEnabled()) {
+                out.append(" (disabled)");
+            }
+            out.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) != 0x7f) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A PNG of the topmost window (needs @GraphicsMode(NATIVE) to draw real pixels). */
+    public void shot(File file) throws IOException {
+        List<View> windows = windows();
+        View w = windows.get(windows.size() - 1);
+        Bitmap b = Bitmap.createBitmap(Math.max(1, w.getWidth()), Math.max(1, w.getHeight()), Bitmap.Config.ARGB_8888);
+        w.draw(new Canvas(b));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

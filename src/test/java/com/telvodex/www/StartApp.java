@@ -1,0 +1,90 @@
+package com.telvodex.www;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The start command: runs the stand-in server, launches the app's launcher activity under
+ * Robolectric, then plays a file of user actions (system property {@code actions}), one a line,
+ * printing the shown screen after each step:
+ * <pre>
+ * tap &lt;view id name | visible text&gt;   type &lt;view id name&gt; &lt;text&gt;   swipe &lt;pager id&gt; left|right
+ * back   wait   screen
+ * shot &lt;file.png&gt;   pick &lt;image file&gt;...
+ * </pre>
+ * Lines starting with # are comments. Not a *Test, so surefire runs it only when asked:
+ * {@code mvn -q test-compile exec:exec@run -Dactions=FILE}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void run() throws Exception {
+        String file = System.getProperty("actions", "");
+        List<String> actions = file.isEmpty()
+                ? new ArrayList<>()
+                : Files.readAllLines(new File(file).toPath(), StandardCharsets.UTF_8);
+        Phone phone = new Phone();
+        phone.launch();
+        phone.settle();
+        System.out.println("> start\n" + phone.screen());
+        for (String line : actions) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] words = line.split("\\s+", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            switch (words[0]) {
+                case "tap":
+                    phone.tap(rest);
+                    break;
+                case "type": {
+                    String[] idText = rest.split("\\s+", 2);
+                    phone.type(idText[0], idText.length > 1 ? idText[1] : "");
+                    break;
+                }
+                case "swipe": {
+                    String[] idWay = rest.split("\\s+", 2);
+                    phone.swipe(idWay[0], idWay.length > 1 ? idWay[1] : "left");
+                    break;
+                }
+                case "back":
+                    phone.back();
+                    break;
+                case "wait":
+                    phone.settle(5000);
+                    break;
+                case "screen":
+                    break;
+                case "shot":
+                    phone.shot(new File(rest));
+                    break;
+                case "pick":
+                    phone.pick(Arrays.asList(rest.split("\\s+")));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown action: " + line);
+            }
+            System.out.println("> " + line + "\n" + phone.screen());
+        }
+    }
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(StartApp.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

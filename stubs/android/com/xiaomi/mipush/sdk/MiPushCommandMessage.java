@@ -1,0 +1,9 @@
+package com.xiaomi.mipush.sdk;
+
+/**
+ * Stand-in for the Xiaomi push SDK (not served by the registry): only the members this app calls.
+ * The result of a command (such as registering) sent to the Xiaomi push service; the app only
+ * passes it on.
+ */
+public class MiPushCommandMessage {
+}
