@@ -7,6 +7,7 @@ import com.telvodex.www.common.network.base.RequestManager
 import com.telvodex.www.common.utils.mkv.ConfigMkv
 import com.telvodex.www.common.utils.mkv.MkvStore
 import com.telvodex.www.tax.api.TaxAppInfo
+import com.telvodex.www.tax.utils.ALocationUtils
 import com.telvodex.www.um.UmHelper
 
 /**
@@ -21,6 +22,7 @@ class MyApplication : Application() {
         RequestManager.init(TaxAppInfo(this))
         HookUtil.HookAms(this)
         ARouter.init(this)
+        ALocationUtils.initLocation(this)
         UmHelper.preInit(this)
         if (ConfigMkv.configReadStatus == "1") {
             UmHelper.init(this)

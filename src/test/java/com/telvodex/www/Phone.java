@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,7 +17,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -111,10 +113,10 @@ public final class Phone {
     /** An open image picker (the gallery): answered by {@link #pick}. */
     private Screen picker;
     private int toastsSeen;
-    private String lastToast;
 
     public Phone() {
         server();
+        SystemActivityTaskManager.started.clear();
     }
 
     /** Starts the manifest's launcher activity, as tapping the app icon does. */
@@ -195,6 +197,12 @@ public final class Phone {
             ShadowActivity shadow = shadowOf(from.controller.get());
             Intent next;
             while ((next = shadow.getNextStartedActivity()) != null) {
+                // What the system's task manager was asked for (the app's own proxy may have
+                // changed the intent on its way there).
+                Intent asked = SystemActivityTaskManager.started.poll();
+                if (asked != null) {
+                    next = asked;
+                }
                 ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
                 int requestCode = forResult == null ? -1 : forResult.requestCode;
                 changed = true;
@@ -208,7 +216,16 @@ public final class Phone {
                 if (component != null && component.getClassName().startsWith("com.luck.picture.lib.")) {
                     picker = new Screen(null, stack.peek(), next, requestCode);
                 } else if (component != null && component.getPackageName().equals(from.controller.get().getPackageName())) {
-                    open(new Intent(next).setComponent(component), stack.peek(), requestCode);
+                    Screen running = singleTask(component);
+                    if (running != null) {
+                        while (stack.peek() != running) {
+                            Screen above = stack.pop();
+                            above.controller.pause().stop().destroy();
+                        }
+                        running.controller.newIntent(new Intent(next).setComponent(component)).resume();
+                    } else {
+                        open(new Intent(next).setComponent(component), stack.peek(), requestCode);
+                    }
                 } else {
                     outside.add(next);
                 }
@@ -258,6 +275,32 @@ public final class Phone {
         settle();
     }
 
+    /** The running screen of this singleTask activity, which a new start brings back to the top. */
+    private Screen singleTask(ComponentName component) {
+        try {
+            Activity any = stack.peek().controller.get();
+            if (any.getPackageManager().getActivityInfo(component, 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return null;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        for (Screen s : stack) {
+            if (s.controller.get().getClass().getName().equals(component.getClassName())) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The windows a user sees: the top activity's and those shown above it, topmost last. */
+    public List<View> visibleWindows() {
+        List<View> all = windows();
+        Activity top = top();
+        int from = top == null ? -1 : all.indexOf(top.getWindow().getDecorView());
+        return from < 0 ? all : all.subList(from, all.size());
+    }
+
     /** Every shown window, topmost last: activities, dialogs, popups. */
     @SuppressWarnings("unchecked")
     public static List<View> windows() {
@@ -280,7 +323,7 @@ public final class Phone {
 
     /** The visible view with this id entry name or this text, looked for from the topmost window down. */
     public View find(String idOrText) {
-        List<View> windows = windows();
+        List<View> windows = visibleWindows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View found = find(windows.get(i), idOrText);
             if (found != null) {
@@ -349,7 +392,7 @@ public final class Phone {
 
     /** The back key: to the topmost window (a dialog or popup), else to the top activity. */
     public void back() {
-        List<View> windows = windows();
+        List<View> windows = visibleWindows();
         View topWindow = windows.isEmpty() ? null : windows.get(windows.size() - 1);
         Activity top = top();
         if (topWindow != null && (top == null || topWindow != top.getWindow().getDecorView())) {
@@ -365,7 +408,7 @@ public final class Phone {
     public String screen() {
         StringBuilder out = new StringBuilder();
         Activity top = top();
-        for (View w : windows()) {
+        for (View w : visibleWindows()) {
             String kind = top != null && w == top.getWindow().getDecorView()
                     ? "activity " + top.getClass().getSimpleName()
                     : (w.getLayoutParams() instanceof WindowManager.LayoutParams
@@ -376,10 +419,7 @@ public final class Phone {
         }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
-            lastToast = ShadowToast.getTextOfLatestToast();
-        }
-        if (lastToast != null) {
-            out.append("== toast: ").append(lastToast).append('\n');
+            out.append("== toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         for (Intent i : outside) {
             out.append("== intent for another app: ").append(i.getAction()).append(' ')
@@ -416,8 +456,8 @@ public final class Phone {
             } else if (v instanceof EditText && ((EditText) v).getHint() != null) {
                 out.append(" hint \"").append(((EditText) v).getHint()).append('"');
             }
-            if (v instanceof Checkable) {
-                out.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
+            if (v instanceof CompoundButton) {
+                out.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
             }
             if (!v.isEnabled()) {
                 out.append(" (disabled)");
@@ -445,7 +485,7 @@ public final class Phone {
 
     /** A PNG of the topmost window (needs @GraphicsMode(NATIVE) to draw real pixels). */
     public void shot(File file) throws IOException {
-        List<View> windows = windows();
+        List<View> windows = visibleWindows();
         View w = windows.get(windows.size() - 1);
         Bitmap b = Bitmap.createBitmap(Math.max(1, w.getWidth()), Math.max(1, w.getHeight()), Bitmap.Config.ARGB_8888);
         w.draw(new Canvas(b));

@@ -8,8 +8,11 @@ import com.telvodex.www.common.utils.GlideLoadUtils
 import com.telvodex.www.common.utils.mkv.UserMkv
 import com.telvodex.www.tax.R
 import com.telvodex.www.tax.databinding.FragmentPersonalCenBinding
+import com.telvodex.www.tax.tax.activity.HelperCenterActivity
+import com.telvodex.www.tax.tax.activity.MessageActivity
 import com.telvodex.www.tax.tax.viewmodel.PerCenVm
 import com.telvodex.www.user.activity.LoginActivity
+import com.telvodex.www.user.activity.VirtualCardCreateActivity
 
 /**
  * Page 1 of the main screen: who is logged in, their balance and pending invoices, unread
@@ -32,27 +35,50 @@ class PersonalCenFragment : BaseMvvmFragment<FragmentPersonalCenBinding>() {
         }
         binding.tx.setOnClickListener(toLogin)
         binding.username.setOnClickListener(toLogin)
+        binding.message.setOnClickListener {
+            startActivity(Intent(activity, MessageActivity::class.java))
+        }
+        binding.help.setOnClickListener {
+            startActivity(Intent(activity, HelperCenterActivity::class.java))
+        }
+        binding.virtualcard.setOnClickListener {
+            startActivity(Intent(activity, VirtualCardCreateActivity::class.java))
+        }
     }
 
     override fun onResume() {
         super.onResume()
         if (UserMkv.getUserLoginStatus()) {
-            binding.username.text = UserMkv.userNickName.ifEmpty { UserMkv.userPhone }
-            GlideLoadUtils.glideLoad(mContext, UserMkv.userHead, binding.tx, null)
+            vm?.getUserIndex()
             vm?.getUserAccount_2()
+            vm?.getMessage_2()
             vm?.pushDeviceToken()
         } else {
-            binding.username.text = getString(R.string.personal_login)
-            binding.setAccount(null)
-            binding.messageStatus.visibility = View.GONE
+            showGuest()
         }
     }
 
+    private fun showGuest() {
+        binding.username.text = getString(R.string.personal_login)
+        binding.tx.setImageDrawable(null)
+        binding.setAccount(null)
+        binding.messageStatus.visibility = View.GONE
+    }
+
     override fun observe() {
+        vm?.UserIndexInfo?.observe(viewLifecycleOwner) {
+            binding.username.text = if (it.nickname.isNullOrEmpty()) it.phone_number else it.nickname
+            GlideLoadUtils.glideLoad(mContext, it.avatar, binding.tx, null)
+        }
+        vm?.UserIndexInfoError?.observe(viewLifecycleOwner) {
+            showGuest()
+        }
         vm?.UserAccount?.observe(viewLifecycleOwner) {
             binding.setAccount(it)
-            binding.messageStatus.visibility =
-                if (it.not_check_message_count.isNullOrEmpty() || it.not_check_message_count == "0") View.GONE else View.VISIBLE
+        }
+        vm?.Message?.observe(viewLifecycleOwner) {
+            val unread = it.result?.any { message -> message.status_check != "10" } == true
+            binding.messageStatus.visibility = if (unread) View.VISIBLE else View.GONE
         }
     }
 }
