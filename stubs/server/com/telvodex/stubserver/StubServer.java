@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -49,10 +50,10 @@ public final class StubServer {
     /** errno for an unknown refresh token. */
     static final int ERRNO_REFRESH = 10003;
 
-    private static final String SEED_PATH = "stubs/server/com/telvodex/stubserver/seed-users.json";
-    private static final int PER_PAGE = 20;
+    private static final String SEED_DIR = "stubs/server/com/telvodex/stubserver/";
+    static final int PER_PAGE = 20;
     /** 1x1 transparent PNG, served for icons, banners and avatars. */
-    private static final byte[] PNG = Base64.getDecoder().decode(
+    static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
     /** A request handler: returns the envelope's result (or a {@link Page} or {@link Raw}). */
@@ -173,19 +174,19 @@ public final class StubServer {
         }
     }
 
-    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private final SecureRandom random = new SecureRandom();
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Map<String, User> users = new LinkedHashMap<>();
-    private final Map<String, Session> accessTokens = new HashMap<>();
-    private final Map<String, Session> jwts = new HashMap<>();
-    private final Map<String, Session> refreshTokens = new HashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, Session> accessTokens = new HashMap<>();
+    final Map<String, Session> jwts = new HashMap<>();
+    final Map<String, Session> refreshTokens = new HashMap<>();
     private final List<String> outbox = new ArrayList<>();
     private final Map<String, ApiError> failures = new HashMap<>();
     private final KeyPair keyPair;
     private HttpServer server;
     private ExecutorService executor;
-    private int nextUserId = 1;
+    int nextUserId = 1;
 
     private String latestVersion = "1.0.0";
     private boolean forcedUpdate;
@@ -290,6 +291,14 @@ public final class StubServer {
     // ---------------------------------------------------------------- routes
 
     private void addRoutes() {
+        SignUpRoutes.add(this);
+        ProfileRoutes.add(this);
+        MessageRoutes.add(this);
+        OrderRoutes.add(this);
+        LjRoutes.add(this);
+        MoneyRoutes.add(this);
+        StoreRoutes.add(this);
+        TicketRoutes.add(this);
         route("GET pages/privacy.html", c -> page("Privacy Policy", "How we collect, use and protect your data."));
         route("GET pages/terms.html", c -> page("Registration Terms", "The terms you accept when you register."));
         route("GET pages/banner.html", c -> page("Tax Refund", "Claim your tax refund with us."));
@@ -433,7 +442,7 @@ public final class StubServer {
         routes.put(key, handler);
     }
 
-    private JsonObject protocol(String slug, String path, String title) {
+    JsonObject protocol(String slug, String path, String title) {
         JsonObject o = new JsonObject();
         o.addProperty("slug", slug);
         o.addProperty("url", baseUrl() + path);
@@ -441,7 +450,7 @@ public final class StubServer {
         return o;
     }
 
-    private JsonObject callCode(String code, String title) {
+    JsonObject callCode(String code, String title) {
         JsonObject o = new JsonObject();
         o.addProperty("call_code", code);
         o.addProperty("icon_src", baseUrl() + "files/icon.png");
@@ -449,13 +458,13 @@ public final class StubServer {
         return o;
     }
 
-    private static Raw page(String title, String text) {
+    static Raw page(String title, String text) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
                 + "<body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
         return new Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
-    private String userIndex(Session s) {
+    String userIndex(Session s) {
         User user = s.user;
         JsonObject o = new JsonObject();
         o.addProperty("user_id", user.user_id);
@@ -472,7 +481,7 @@ public final class StubServer {
         return gson.toJson(o);
     }
 
-    private static int unreadCount(User user) {
+    static int unreadCount(User user) {
         int count = 0;
         for (JsonObject message : user.messages) {
             if (!"10".equals(string(message, "status_check"))) {
@@ -482,12 +491,12 @@ public final class StubServer {
         return count;
     }
 
-    private static String string(JsonObject o, String name) {
+    static String string(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static int pageParam(Call c) {
+    static int pageParam(Call c) {
         String page = c.param("page");
         return page.isEmpty() ? 1 : Integer.parseInt(page);
     }
@@ -511,7 +520,7 @@ public final class StubServer {
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
-    private String newToken() {
+    String newToken() {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
@@ -545,13 +554,18 @@ public final class StubServer {
     // ---------------------------------------------------------------- seed and HTTP
 
     private void loadSeed() throws IOException {
-        File file = new File(System.getProperty("project.dir", "."), SEED_PATH);
+        List<User> seed = gson.fromJson(seed("seed-users.json"), new TypeToken<List<User>>() { }.getType());
+        for (User user : seed) {
+            users.put(user.user_id, user);
+            nextUserId = Math.max(nextUserId, Integer.parseInt(user.user_id) + 1);
+        }
+    }
+
+    /** A seed data file beside this class (read from the project folder, system property project.dir). */
+    JsonElement seed(String name) throws IOException {
+        File file = new File(System.getProperty("project.dir", "."), SEED_DIR + name);
         try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
-            List<User> seed = gson.fromJson(reader, new TypeToken<List<User>>() { }.getType());
-            for (User user : seed) {
-                users.put(user.user_id, user);
-                nextUserId = Math.max(nextUserId, Integer.parseInt(user.user_id) + 1);
-            }
+            return JsonParser.parseReader(reader);
         }
     }
 
