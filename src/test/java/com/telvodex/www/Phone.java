@@ -76,12 +76,13 @@ public final class Phone {
      * the UserIndex it answers, decrypted by RsaUtils.
      */
     public static JSONObject signIn(String callingCode, String phone, String password) {
+        StubServer server = server();
         FormBody form = new FormBody.Builder()
                 .add("LoginForm[calling_codes]", callingCode)
                 .add("LoginForm[identity]", phone)
                 .add("LoginForm[password]", RsaUtils.getFPubEncryptData(password))
                 .build();
-        Request request = new Request.Builder().url(server().baseUrl() + "frontend/user/login").post(form).build();
+        Request request = new Request.Builder().url(server.baseUrl() + "frontend/user/login").post(form).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             JSONObject envelope = new JSONObject(response.body().string());
             if (envelope.getInt("errno") != 0) {
