@@ -101,6 +101,8 @@ public final class StubServer {
     static final class ApiError extends RuntimeException {
         final int errno;
         final int status;
+        /** The envelope's result for an error that carries one (errno 105: {openid}); null for none. */
+        JsonElement result;
 
         ApiError(int errno, String message, int status) {
             super(message);
@@ -115,6 +117,13 @@ public final class StubServer {
         final int totalCount;
         final int pageCount;
         final int currentPage;
+        /** When set, the result is an object holding the page's items under this name ({"list": [...]}). */
+        String listName;
+
+        Page(List<?> all, int page, String listName) {
+            this(all, page);
+            this.listName = listName;
+        }
 
         Page(List<?> all, int page) {
             this.totalCount = all.size();
@@ -122,6 +131,17 @@ public final class StubServer {
             this.currentPage = Math.max(1, page);
             int from = Math.min(all.size(), (currentPage - 1) * PER_PAGE);
             this.items = all.subList(from, Math.min(all.size(), from + PER_PAGE));
+        }
+    }
+
+    /** A result answered with a message in the envelope, as the server words a done action. */
+    static final class Said {
+        final String message;
+        final Object result;
+
+        Said(String message, Object result) {
+            this.message = message;
+            this.result = result;
         }
     }
 
@@ -154,6 +174,12 @@ public final class StubServer {
         String device_token = "";
         List<JsonObject> messages = new ArrayList<>();
         List<JsonObject> orders = new ArrayList<>();
+        /** tax/user/info: passport.all, payee (shopper_application_id is the bound application's id, "0" if none), shopper_application (null if none). */
+        List<JsonObject> passports = new ArrayList<>();
+        List<JsonObject> payees = new ArrayList<>();
+        JsonObject shopper_application;
+        /** tax/withdrawal/index, newest first. */
+        List<JsonObject> withdrawals = new ArrayList<>();
 
         User() {
         }
@@ -275,6 +301,27 @@ public final class StubServer {
         return users.get(userId).device_token;
     }
 
+    /** Posts an unread message (notice) to the user, as the server's events do; returns its notice_id. */
+    public synchronized String postNotice(String userId, String categoryId, String title, String message) {
+        return MessageRoutes.notice(this, users.get(userId), categoryId, title, message);
+    }
+
+    /** Credits a finished refund to the user's balance, as the refund's payment does; returns the new balance. */
+    public synchronized String creditRefund(String userId, String amount) {
+        User user = users.get(userId);
+        user.balance = new java.math.BigDecimal(user.balance).add(new java.math.BigDecimal(amount))
+                .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        return user.balance;
+    }
+
+    /**
+     * The back office's review of a submitted shopper (DG) order: status "80" returns it to the user
+     * for edit (its invoices to be corrected), "300" finishes it.
+     */
+    public synchronized void review(String orderId, String status) {
+        OrderRoutes.review(this, orderId, status);
+    }
+
     /** Appends a sent code or captcha text to the outbox and prints it. */
     synchronized void send(String text) {
         outbox.add(text);
@@ -301,6 +348,7 @@ public final class StubServer {
         TicketRoutes.add(this);
         route("GET pages/privacy.html", c -> page("Privacy Policy", "How we collect, use and protect your data."));
         route("GET pages/terms.html", c -> page("Registration Terms", "The terms you accept when you register."));
+        route("GET pages/license.html", c -> page("License Agreement", "The terms under which we claim your refund."));
         route("GET pages/banner.html", c -> page("Tax Refund", "Claim your tax refund with us."));
         route("GET files/app.apk", c -> new Raw("application/vnd.android.package-archive",
                 ("stub apk " + latestVersion).getBytes(StandardCharsets.UTF_8)));
@@ -310,6 +358,7 @@ public final class StubServer {
             JsonArray list = new JsonArray();
             list.add(protocol("privacy_clause", "pages/privacy.html", "Privacy Policy"));
             list.add(protocol("registration_terms", "pages/terms.html", "Registration Terms"));
+            list.add(protocol("license_agreement", "pages/license.html", "License Agreement"));
             return list;
         });
         route("GET tax/config/upgrade", c -> {
@@ -339,6 +388,9 @@ public final class StubServer {
             return list;
         });
         route("GET tax/config/banner", c -> {
+            if (c.param("banner_key").equals("app_coupon")) {
+                return StoreRoutes.couponBanners(this);
+            }
             JsonArray list = new JsonArray();
             if (c.param("banner_key").equals("app_tax")) {
                 JsonObject banner = new JsonObject();
@@ -403,22 +455,6 @@ public final class StubServer {
         route("GET tax/notice/device", c -> {
             c.user().device_token = c.param("dtid");
             return true;
-        });
-        route("POST tax/order/badge-for-order", c -> {
-            User user = c.user();
-            JsonObject result = new JsonObject();
-            for (String group : Arrays.asList("unfinished", "processing", "audited_pending", "finished")) {
-                int count = 0;
-                for (JsonObject order : user.orders) {
-                    if (group.equals(string(order, "status_group"))) {
-                        count++;
-                    }
-                }
-                JsonObject counts = new JsonObject();
-                counts.addProperty("counts", String.valueOf(count));
-                result.add(group, counts);
-            }
-            return result;
         });
         route("GET tax/departure/invoice-order/index", c -> {
             String group = c.param("status_group");
@@ -597,7 +633,7 @@ public final class StubServer {
                     result = handler.handle(call);
                 }
             } catch (ApiError e) {
-                reply(exchange, e.status, envelope(e.errno, e.getMessage(), null, null));
+                reply(exchange, e.status, envelope(e.errno, e.getMessage(), e.result, null));
                 return;
             }
             if (result instanceof Raw) {
@@ -607,6 +643,9 @@ public final class StubServer {
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(raw.body);
                 }
+            } else if (result instanceof Said) {
+                Said said = (Said) result;
+                reply(exchange, 200, envelope(0, said.message, gson.toJsonTree(said.result), null));
             } else if (result instanceof Page) {
                 Page page = (Page) result;
                 JsonObject meta = new JsonObject();
@@ -614,7 +653,13 @@ public final class StubServer {
                 meta.addProperty("pageCount", page.pageCount);
                 meta.addProperty("currentPage", page.currentPage);
                 meta.addProperty("perPage", PER_PAGE);
-                reply(exchange, 200, envelope(0, "", gson.toJsonTree(page.items), meta));
+                JsonElement items = gson.toJsonTree(page.items);
+                if (page.listName != null) {
+                    JsonObject wrapped = new JsonObject();
+                    wrapped.add(page.listName, items);
+                    items = wrapped;
+                }
+                reply(exchange, 200, envelope(0, "", items, meta));
             } else {
                 reply(exchange, 200, envelope(0, "", gson.toJsonTree(result), null));
             }

@@ -12,15 +12,21 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewParent;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,6 +35,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telvodex.stubserver.StubServer;
 import com.telvodex.www.common.utils.RsaUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -149,6 +157,38 @@ public final class Phone {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no such activity: " + intent.getComponent(), e);
         }
+    }
+
+    /**
+     * WeChat's answer to the app's login request, delivered to the app's WXEntryActivity as the
+     * WeChat app delivers it: a SendAuth.Resp with this code, or the user's cancel when code is null.
+     */
+    public Activity wechat(String code) {
+        Application app = ApplicationProvider.getApplicationContext();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        if (code == null) {
+            resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        } else {
+            resp.errCode = BaseResp.ErrCode.ERR_OK;
+            resp.code = code;
+            resp.state = "wechat_sdk";
+        }
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        Intent intent = new Intent()
+                .setComponent(new ComponentName(app.getPackageName(), app.getPackageName() + ".wxapi.WXEntryActivity"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_sdkVersion", com.tencent.mm.opensdk.constants.Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(
+                        content, com.tencent.mm.opensdk.constants.Build.SDK_INT, "com.tencent.mm"));
+        Activity entry = start(intent);
+        settle();
+        return entry;
     }
 
     public Activity top() {
@@ -366,6 +406,7 @@ public final class Phone {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         v.performClick();
         settle();
     }
@@ -435,9 +476,27 @@ public final class Phone {
         return out.toString();
     }
 
-    /** Shown and at least partly inside its window (not a pager's off-screen page). */
+    /**
+     * Shown, and inside its window or inside a list or scroll view a user can scroll it into
+     * (not a pager's off-screen page).
+     */
     private static boolean onScreen(View v) {
-        return v.isShown() && v.getGlobalVisibleRect(new Rect());
+        if (!v.isShown()) {
+            return false;
+        }
+        if (v.getGlobalVisibleRect(new Rect())) {
+            return true;
+        }
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            View parent = (View) p;
+            boolean scrolls = parent instanceof ScrollView || parent instanceof NestedScrollView
+                    || parent instanceof AbsListView
+                    || parent instanceof RecyclerView && !(parent.getParent() instanceof ViewPager2);
+            if (scrolls) {
+                return parent.getGlobalVisibleRect(new Rect());
+            }
+        }
+        return false;
     }
 
     private static void dump(View v, StringBuilder out) {

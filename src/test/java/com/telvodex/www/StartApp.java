@@ -19,9 +19,9 @@ import java.util.List;
  * Robolectric, then plays a file of user actions (system property {@code actions}), one a line,
  * printing the shown screen after each step:
  * <pre>
- * tap &lt;view id name | visible text&gt;   type &lt;view id name&gt; &lt;text&gt;   swipe &lt;pager id&gt; left|right
+ * tap &lt;view id name | visible text&gt;   type &lt;view id name&gt; &lt;text | {outbox}&gt;   swipe &lt;pager id&gt; left|right
  * back   wait   screen
- * shot &lt;file.png&gt;   pick &lt;image file&gt;...
+ * shot &lt;file.png&gt;   pick &lt;image file&gt;...   wechat &lt;code&gt;|cancel
  * </pre>
  * Lines starting with # are comments. Not a *Test, so surefire runs it only when asked:
  * {@code mvn -q test-compile exec:exec@run -Dactions=FILE}.
@@ -53,7 +53,14 @@ public class StartApp {
                     break;
                 case "type": {
                     String[] idText = rest.split("\\s+", 2);
-                    phone.type(idText[0], idText.length > 1 ? idText[1] : "");
+                    String text = idText.length > 1 ? idText[1] : "";
+                    if (text.equals("{outbox}")) {
+                        // The code of the server's latest message, as the user reads it there.
+                        List<String> outbox = Phone.server().outbox();
+                        String last = outbox.isEmpty() ? "" : outbox.get(outbox.size() - 1);
+                        text = last.substring(last.lastIndexOf(": ") + 2);
+                    }
+                    phone.type(idText[0], text);
                     break;
                 }
                 case "swipe": {
@@ -74,6 +81,9 @@ public class StartApp {
                     break;
                 case "pick":
                     phone.pick(Arrays.asList(rest.split("\\s+")));
+                    break;
+                case "wechat":
+                    phone.wechat(rest.equals("cancel") ? null : rest);
                     break;
                 default:
                     throw new IllegalArgumentException("unknown action: " + line);

@@ -139,7 +139,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (state != STATE_NONE) {
             return false;
         }
-        startRefresh();
+        // As in the library (it first animates the header), the refresh starts after this call
+        // returns, so a refresh listener set just after it still hears it.
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (state == STATE_NONE) {
+                    startRefresh();
+                }
+            }
+        });
         return true;
     }
 

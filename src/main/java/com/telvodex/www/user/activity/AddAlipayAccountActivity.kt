@@ -57,12 +57,12 @@ class AddAlipayAccountActivity : BaseMvvmActivity<ActivityAddAlipayAccountBindin
 
 
     override fun observe() {
-        vm?.getUserInfo()?.observe(this, {
+        vm?.userInfo?.observe(this, {
             // applicationId stays null until this arrives. An add that finishes before then closes
             // the screen without asking to bind.
             applicationId = it.shopper_application.shopper_application_id
         })
-        vm?.getAddAccount()?.observe(this, {
+        vm?.addAccount?.observe(this, {
             // optString gives "" for a missing key, so bindPayee can receive empty ids.
             val obj = JSONObject(it.toString())
                 val id =  obj.optString("entity_id")
@@ -78,16 +78,16 @@ class AddAlipayAccountActivity : BaseMvvmActivity<ActivityAddAlipayAccountBindin
                 finish()
             }
         })
-        vm?.getAddAccountError()?.observe(this, {
+        vm?.addAccountError?.observe(this, {
             showMsg(it.errorMsg)
         })
-        vm?.getBindPayee()?.observe(this,{
+        vm?.bindPayee?.observe(this,{
             // Closes this screen and SelectAccountActivity together, returning past the account
             // picker.
             finish()
             AppManager.finishActivity(SelectAccountActivity::class.java)
         })
-        vm?.getBindError()?.observe(this, {
+        vm?.bindError?.observe(this, {
             showMsg(it.errorMsg)
         })
 

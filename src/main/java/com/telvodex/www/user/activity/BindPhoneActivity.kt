@@ -64,7 +64,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding>() {
             .statusBarDarkFont(true)
             .init()
 
-        showExit = false
+        setShowExit(false)
         binding.tel.setTxt(binding.callCode)
         vm?.getCallCode()
         vm?.getProtocol()

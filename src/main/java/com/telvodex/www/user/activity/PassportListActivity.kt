@@ -51,7 +51,7 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
             when(passportType){
                 "300"->{
                     setMyTitle(getString(R.string.passport_select_other))
-                    getBinding().addPassport.visibility=View.VISIBLE
+                    binding.addPassport.visibility=View.VISIBLE
                 }
                 "200"->{
                     setMyTitle(getString(R.string.passport_select_my))
@@ -68,7 +68,7 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
             when(passportType){
                 "300"->{
                     setMyTitle(getString(R.string.passport_other_passport))
-                    getBinding().addPassport.visibility=View.VISIBLE
+                    binding.addPassport.visibility=View.VISIBLE
                 }
                 "200"->{
                     setMyTitle(getString(R.string.passport_personal_passport))
@@ -114,9 +114,9 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
                 }
             }
             if (b){
-                getBinding().addPassport.visibility=View.VISIBLE
+                binding.addPassport.visibility=View.VISIBLE
             }else{
-                getBinding().addPassport.visibility=View.GONE
+                binding.addPassport.visibility=View.GONE
             }
             var passportCount=0
             var passportOtherCount=0
@@ -145,7 +145,7 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
             // Only types "200" and "300" are counted. With none, the add button is hidden and the
             // empty view offers its own add and close actions.
             if (passportCount+passportOtherCount==0){
-                getBinding().addPassport.visibility=View.GONE
+                binding.addPassport.visibility=View.GONE
                 val noDataPassportListBinding=NoDataPassportListBinding
                     .inflate(layoutInflater,null,false)
                 noDataPassportListBinding.no.setOnClickListener {
@@ -193,8 +193,8 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
     }
     fun initView(){
         adapterNew=PassportListAdapterNew(this)
-        getBinding().passportRecy.layoutManager=LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
-        getBinding().passportRecy.adapter=adapterNew
+        binding.passportRecy.layoutManager=LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
+        binding.passportRecy.adapter=adapterNew
         adapterNew?.setOnItemChildClickListener { adapter, view, position ->
             //点击选中passport
             if (view.id==R.id.itemView){

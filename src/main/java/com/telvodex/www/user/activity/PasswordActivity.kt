@@ -130,7 +130,7 @@ class PasswordActivity : BaseMvvmActivity<ActivityPasswordBinding>(){
 
     override fun observe() {
         vm?.signUp?.observe(this, androidx.lifecycle.Observer {
-            val json: String = Gson().toJson(it.toString())
+            val json: String = Gson().toJson(it)
             try {
                 val userId = JSONObject(json).optString("user_id")
                 val map: MutableMap<String, String> = LinkedHashMap()

@@ -135,7 +135,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>() {
             val gson = Gson()
             // On JSONException, codeTitle and codeType keep their values from the previous check.
             try {
-                val `object` = JSONObject(gson.toJson(t.toString()))
+                val `object` = JSONObject(gson.toJson(t))
                 codeTitle =  `object`.optString("title")
                 codeType = `object`.optString("type")
             } catch (e: JSONException) {

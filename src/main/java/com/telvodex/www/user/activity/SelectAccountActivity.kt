@@ -97,7 +97,7 @@ class SelectAccountActivity : BaseMvvmActivity<ActivitySelectAccountBinding>() {
 
     override fun onResume() {
         super.onResume()
-        vm?.payee_2
+        vm?.getPayee()
     }
 
     fun onClick(view: View) {
@@ -195,7 +195,7 @@ class SelectAccountActivity : BaseMvvmActivity<ActivitySelectAccountBinding>() {
 
         vm?.delAccount?.observe(this, Observer {
             // After a delete, this repeats the same read onResume makes.
-            vm?.payee_2
+            vm?.getPayee()
         })
 
         vm?.delAccountError?.observe(this, Observer {

@@ -62,7 +62,7 @@ class WithdrawHistoryActivity : BaseMvvmActivity<ActivityWithdrawHitsoryBinding>
 
     override fun observe() {
         vm?.withDrawHistory?.observe(this, androidx.lifecycle.Observer { it ->
-            pageCount = it.get_meta()?.pageCount!!
+            pageCount = it._meta?.pageCount!!
             val list = ArrayList<WithdrawModel>()
             val bean = it.sourceData().result as WithdrawBean?
             bean?.list?.forEach { item ->

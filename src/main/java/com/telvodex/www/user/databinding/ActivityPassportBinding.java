@@ -3,6 +3,11 @@ package com.telvodex.www.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +21,48 @@ import com.telvodex.www.user.R;
  * subclass finds the views and runs the binding work.
  */
 public abstract class ActivityPassportBinding extends ViewDataBinding {
-  protected ActivityPassportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView callCode;
+
+  @NonNull
+  public final CheckBox checkbox;
+
+  @NonNull
+  public final EditText email;
+
+  @NonNull
+  public final EditText givenNames;
+
+  @NonNull
+  public final ImageView passportImage;
+
+  @NonNull
+  public final EditText passportNo;
+
+  @NonNull
+  public final TextView protocol;
+
+  @NonNull
+  public final Button submit;
+
+  @NonNull
+  public final EditText surname;
+
+  @NonNull
+  public final EditText telephone;
+
+  protected ActivityPassportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView callCode, CheckBox checkbox, EditText email, EditText givenNames, ImageView passportImage, EditText passportNo, TextView protocol, Button submit, EditText surname, EditText telephone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.callCode = callCode;
+    this.checkbox = checkbox;
+    this.email = email;
+    this.givenNames = givenNames;
+    this.passportImage = passportImage;
+    this.passportNo = passportNo;
+    this.protocol = protocol;
+    this.submit = submit;
+    this.surname = surname;
+    this.telephone = telephone;
   }
 
   @NonNull

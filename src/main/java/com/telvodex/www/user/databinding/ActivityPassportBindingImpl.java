@@ -21,17 +21,37 @@ public class ActivityPassportBindingImpl extends ActivityPassportBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.surname, 1);
+        sViewsWithIds.put(R.id.given_names, 2);
+        sViewsWithIds.put(R.id.passport_no, 3);
+        sViewsWithIds.put(R.id.call_code, 4);
+        sViewsWithIds.put(R.id.telephone, 5);
+        sViewsWithIds.put(R.id.email, 6);
+        sViewsWithIds.put(R.id.passport_image, 7);
+        sViewsWithIds.put(R.id.checkbox, 8);
+        sViewsWithIds.put(R.id.protocol, 9);
+        sViewsWithIds.put(R.id.submit, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPassportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityPassportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.CheckBox) bindings[8]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+/**
+ * Visible only inside this file, so other files cannot reference this key.
+ */
 private const val ARG_PARAM1 = "code"
 
 /**

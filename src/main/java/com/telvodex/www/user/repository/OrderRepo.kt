@@ -32,19 +32,19 @@ class OrderRepo : BaseRepository() {
     suspend fun getOrderCount(type: String): Any = withIO { RequestV2.instance.api.getOrderCount(type).data() }
 
     suspend fun getLjOrderList(status: String, page: Int): ApiResponse<List<OrderIndexBean>> = withIO { RequestV2.instance.api.getLjOrderList(status, page) }
-    suspend fun getLjOrder(id: String): Orderinit = withIO { RequestV2.instance.api.getLjOrder(id).data() }
-    suspend fun updateLjOrderBaseInfo(orderId: String, which_counry_invoice: String, passport_id: String, come_time: String, leave_time: String, visa_type: String, email: String): Any = withIO { RequestV2.instance.api.updateLjOrderBaseInfo(orderId, which_counry_invoice, passport_id, come_time, leave_time, visa_type, email, "20", "100").data() }
-    suspend fun upLjBoardingImage(orderId: String, file: String): Any = withIO { RequestV2.instance.api.updateLjOrderAir(orderId, file).data() }
+    suspend fun getLjOrder(id: String?): Orderinit = withIO { RequestV2.instance.api.getLjOrder(id).data() }
+    suspend fun updateLjOrderBaseInfo(orderId: String?, which_counry_invoice: String?, passport_id: String?, come_time: String?, leave_time: String?, visa_type: String?, email: String?): Any = withIO { RequestV2.instance.api.updateLjOrderBaseInfo(orderId, which_counry_invoice, passport_id, come_time, leave_time, visa_type, email, "20", "100").data() }
+    suspend fun upLjBoardingImage(orderId: String?, file: String): Any = withIO { RequestV2.instance.api.updateLjOrderAir(orderId, file).data() }
     /**
      * Files are passed in a TreeMap, so entries stay sorted by key and a repeated key keeps only
      * its last value. The same holds for every TreeMap argument below.
      */
-    suspend fun upLjGoodsImage(orderId: String, goodsFiles: TreeMap<String, String>): Any = withIO { RequestV2.instance.api.updateLjOrderGoods(orderId, goodsFiles).data() }
-    suspend fun upLjMailImage(orderId: String, file: String): Any = withIO { RequestV2.instance.api.updateLjOrderMail(orderId, file).data() }
+    suspend fun upLjGoodsImage(orderId: String?, goodsFiles: TreeMap<String, String>): Any = withIO { RequestV2.instance.api.updateLjOrderGoods(orderId, goodsFiles).data() }
+    suspend fun upLjMailImage(orderId: String?, file: String): Any = withIO { RequestV2.instance.api.updateLjOrderMail(orderId, file).data() }
     suspend fun submitLjOrder(orderId: String): CommitOrderBean = withIO { RequestV2.instance.api.submitLjOrder(orderId).data() }
     suspend fun delLjOrder(orderId: String): Any = withIO { RequestV2.instance.api.delLjOrder(orderId).data() }
 
-    suspend fun getLjInvoiceList(orderId: String, page: Int): ApiResponse<List<OptionsIndexBean>> = withIO { RequestV2.instance.api.getLjInvoiceList(orderId, page) }
+    suspend fun getLjInvoiceList(orderId: String?, page: Int): ApiResponse<List<OptionsIndexBean>> = withIO { RequestV2.instance.api.getLjInvoiceList(orderId, page) }
     suspend fun getLjInvoiceDetails(invoiceId: String): OptionsDetailsBean = withIO { RequestV2.instance.api.getLjInvoiceDetails(invoiceId).data() }
     suspend fun addLjInvoice(orderId: String, amount: String, name: String, address: String, image: TreeMap<String, String>): OptionAddBean = withIO { RequestV2.instance.api.addLjInvoice(orderId, amount, name, address, image).data() }
     suspend fun delLjInvoice(invoiceId: String): Any = withIO { RequestV2.instance.api.delLjInvoice(invoiceId).data() }

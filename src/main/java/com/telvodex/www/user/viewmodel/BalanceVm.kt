@@ -13,7 +13,7 @@ class BalanceVm : BaseViewModel() {
         UserRepo()
     }
     private val _UserAccount = MutableLiveData<User_account>()
-    val UserAccount:LiveData<User_account> = _UserAccount
+    val userAccount:LiveData<User_account> = _UserAccount
 
     private val _withDraw = MutableLiveData<Any>()
     val withDraw:LiveData<Any> = _withDraw
@@ -22,7 +22,7 @@ class BalanceVm : BaseViewModel() {
 
     fun getUserAccount_2() {
         // Unlike withDraw, there is no error handler or loading flag here, so a failed fetch
-        // leaves UserAccount holding its previous value.
+        // leaves userAccount holding its previous value.
         launch {
             _UserAccount.value = userRepo.getUserAccount()
         }

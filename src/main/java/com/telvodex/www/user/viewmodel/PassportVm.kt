@@ -60,8 +60,8 @@ class PassportVm : BaseViewModel() {
         })
     }
 
-    fun addPassport(surname: String?, given_names: String?, passport_no: String?, filestorage: String?, sourceType: String, email: String?, call_code: String?, telephone: String?, pass_status: String?, type: String?, user_status: String?, data: String?) {
-        // Only sourceType is non-null; every other field goes to the repository unchecked here.
+    fun addPassport(surname: String, given_names: String, passport_no: String, filestorage: String, sourceType: String, email: String, call_code: String, telephone: String, pass_status: String, type: String, user_status: String, data: String) {
+        // Every field goes to the repository unchecked here.
         // Loading is cleared on both the success and error paths.
         launch(block = {
             isLoading().value=true

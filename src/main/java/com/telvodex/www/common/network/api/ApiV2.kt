@@ -487,7 +487,7 @@ interface ApiV2 {
     @FormUrlEncoded
     @POST("tax/departure/invoice-order/get")
     suspend fun getLjOrder(
-        @Field("invoice_order_id") id: String
+        @Field("invoice_order_id") id: String?
     ): ApiResponse<Orderinit>
 
     /**
@@ -516,13 +516,13 @@ interface ApiV2 {
     @FormUrlEncoded
     @POST("tax/departure/invoice-order/update-info")
     suspend fun updateLjOrderBaseInfo(
-        @Field("invoice_order_id") id: String,
-        @Field("which_country_invoice") which_country_invoice: String,
-        @Field("passport_id") passport_id: String,
-        @Field("entry_time") entry_time: String,
-        @Field("departure_time") departure_time: String,
-        @Field("visa_type") visa_type: String,
-        @Field("email") email: String,
+        @Field("invoice_order_id") id: String?,
+        @Field("which_country_invoice") which_country_invoice: String?,
+        @Field("passport_id") passport_id: String?,
+        @Field("entry_time") entry_time: String?,
+        @Field("departure_time") departure_time: String?,
+        @Field("visa_type") visa_type: String?,
+        @Field("email") email: String?,
         @Field("source_type") source_type: String,
         @Field("mail_type") mail_type: String,
     ): ApiResponse<Any>
@@ -533,7 +533,7 @@ interface ApiV2 {
     @FormUrlEncoded
     @POST("tax/departure/invoice-order/update-info")
     suspend fun updateLjOrderMail(
-        @Field("invoice_order_id") id: String,
+        @Field("invoice_order_id") id: String?,
         @Field("mail_type_file") mail_type_file: String,
     ): ApiResponse<Any>
 
@@ -544,7 +544,7 @@ interface ApiV2 {
     @FormUrlEncoded
     @POST("tax/departure/invoice-order/update-info")
     suspend fun updateLjOrderGoods(
-        @Field("invoice_order_id") id: String,
+        @Field("invoice_order_id") id: String?,
         @FieldMap map: MutableMap<String, String>
     ): ApiResponse<Any>
 
@@ -554,7 +554,7 @@ interface ApiV2 {
     @FormUrlEncoded
     @POST("tax/departure/invoice-order/update-info")
     suspend fun updateLjOrderAir(
-        @Field("invoice_order_id") id: String,
+        @Field("invoice_order_id") id: String?,
         @Field("boarding_licence_file") boarding_licence_file: String,
     ): ApiResponse<Any>
 
@@ -575,7 +575,7 @@ interface ApiV2 {
 
     @GET("tax/departure/invoice/index")
     suspend fun getLjInvoiceList(
-        @Query("invoice_order_id") invoice_order_id: String,
+        @Query("invoice_order_id") invoice_order_id: String?,
         @Query("page") page: Int
     ): ApiResponse<List<OptionsIndexBean>>
 

@@ -1,8 +1,10 @@
 package com.telvodex.www.common.network.bean
 
 /**
- * One news item; a tap opens target_url.
+ * One news item (picture and title); a tap opens target_url.
  */
 data class NewsBean(
-    val target_url: String
+    val target_url: String,
+    val img_url: String,
+    val title: String
 )

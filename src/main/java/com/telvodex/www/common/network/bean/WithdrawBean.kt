@@ -12,6 +12,7 @@ data class WithdrawBean(
         val source_type_label: String,
         val status: String,
         val status_label: String,
-        val created_at: String
+        val created_at: String,
+        val remark: String?
     )
 }

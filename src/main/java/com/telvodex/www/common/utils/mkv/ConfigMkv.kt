@@ -38,6 +38,8 @@ object ConfigMkv {
 
     fun getLocalLanguage(): String = getString(LOCAL_LANGUAGE, "default")
 
+    fun saveLocalLanguage(language: String?) = putString(LOCAL_LANGUAGE, language)
+
     val version: String
         @JvmName("version") get() = getVersion()
 

@@ -10,8 +10,13 @@ import com.telvodex.www.tax.R
 import com.telvodex.www.tax.databinding.FragmentPersonalCenBinding
 import com.telvodex.www.tax.tax.activity.HelperCenterActivity
 import com.telvodex.www.tax.tax.activity.MessageActivity
+import com.telvodex.www.tax.tax.activity.MyTaxOrderActivity
+import com.telvodex.www.tax.tax.mvp.activity.SetActivity
 import com.telvodex.www.tax.tax.viewmodel.PerCenVm
+import com.telvodex.www.user.activity.BalanceNewActivity
 import com.telvodex.www.user.activity.LoginActivity
+import com.telvodex.www.user.activity.PassportListActivity
+import com.telvodex.www.user.activity.UserAccountListActivity
 import com.telvodex.www.user.activity.VirtualCardCreateActivity
 
 /**
@@ -43,6 +48,21 @@ class PersonalCenFragment : BaseMvvmFragment<FragmentPersonalCenBinding>() {
         }
         binding.virtualcard.setOnClickListener {
             startActivity(Intent(activity, VirtualCardCreateActivity::class.java))
+        }
+        binding.account.setOnClickListener {
+            startActivity(Intent(activity, UserAccountListActivity::class.java))
+        }
+        binding.balance.setOnClickListener {
+            startActivity(Intent(activity, BalanceNewActivity::class.java))
+        }
+        binding.passport.setOnClickListener {
+            startActivity(Intent(activity, PassportListActivity::class.java).putExtra("type", "0"))
+        }
+        binding.setting.setOnClickListener {
+            startActivity(Intent(activity, SetActivity::class.java))
+        }
+        binding.back.setOnClickListener {
+            startActivity(Intent(activity, MyTaxOrderActivity::class.java))
         }
     }
 

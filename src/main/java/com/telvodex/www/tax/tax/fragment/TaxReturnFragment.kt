@@ -10,11 +10,14 @@ import com.telvodex.www.common.view.WebActivity
 import com.telvodex.www.tax.R
 import com.telvodex.www.tax.databinding.FragmentTaxReturnBinding
 import com.telvodex.www.tax.tax.activity.CreateOrderActivity
+import com.telvodex.www.tax.tax.activity.MyTaxOrderActivity
+import com.telvodex.www.tax.tax.activity.StoreDetailsActivity
 import com.telvodex.www.tax.tax.activity.TaxNoticeActivity
 import com.telvodex.www.tax.tax.viewmodel.TaxReturnVm
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -47,6 +50,18 @@ class TaxReturnFragment : BaseMvvmFragment<FragmentTaxReturnBinding>() {
                     putExtra("target_url", bean.url)
                     putExtra("title", bean.title)
                 })
+            } else if (bean.type == "app" && !bean.url.isNullOrEmpty()) {
+                // "app" banners carry {store_id, type} as JSON in url and open that store; unparsable
+                // JSON only logs.
+                try {
+                    val json = JSONObject(bean.url)
+                    startActivity(Intent(activity, StoreDetailsActivity::class.java).apply {
+                        putExtra("store_id", json.optString("store_id"))
+                        putExtra("type", json.optString("type"))
+                    })
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
             }
         }
         binding.create.setOnClickListener {
@@ -57,6 +72,12 @@ class TaxReturnFragment : BaseMvvmFragment<FragmentTaxReturnBinding>() {
         }
         binding.noticeDg.setOnClickListener {
             startActivity(Intent(activity, TaxNoticeActivity::class.java).putExtra("type", "dg"))
+        }
+        // The four stage tiles open my orders on the matching tab (TAG 0 to 3).
+        listOf(binding.unfinished, binding.processing, binding.audited, binding.finished).forEachIndexed { tag, tile ->
+            tile.setOnClickListener {
+                startActivity(Intent(activity, MyTaxOrderActivity::class.java).putExtra("TAG", tag))
+            }
         }
     }
 

@@ -33,8 +33,7 @@ class DgCreateApplicationActivity : BaseMvvmActivity<ActivityDgCreateApplication
     private var sale_channel: String = ""
     private var url: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_dg_create_application
+    override fun getLayoutId(): Int = R.layout.activity_dg_create_application
 
     override fun init(savedInstanceState: Bundle?) {
         initView()
@@ -292,7 +291,7 @@ class DgCreateApplicationActivity : BaseMvvmActivity<ActivityDgCreateApplication
         binding.dgAbnspinner.setAdapter(ada_abn)
 
         binding.dgAbnspinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, l: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, l: Long) {
                 // Position 1 means "Yes" and shows the ABN number row. Positions 0 and 2 hide the
                 // row.
                 when (position) {

@@ -40,7 +40,7 @@ class DgCreateOrderActivityNew : BaseMvvmActivity<ActivityDgCreateOrderNewBindin
 
     override fun observe() {
         vm?.userInfo?.observe(this, {
-            hasApplication = it.shopper_application != null
+            hasApplication = it.shopper_application?.shopper_application_id != null
             if (hasApplication) {
                 // 有申请表信息
                 if (it.shopper_application.payee_account_entity_id != null ) {
@@ -100,7 +100,7 @@ class DgCreateOrderActivityNew : BaseMvvmActivity<ActivityDgCreateOrderNewBindin
             // After submitting, "changePage" is posted with 1, and both this screen and
             // CreateOrderActivity are closed. The user then goes to email entry if no email is
             // stored, otherwise to the success screen.
-            LiveEventBus.get("changePage").post(1)
+            LiveEventBus.get<Int>("changePage").post(1)
             finish()
             AppManager.finishActivity(CreateOrderActivity::class.java)
             if (UserMkv.userEmail == "") {
@@ -129,7 +129,7 @@ class DgCreateOrderActivityNew : BaseMvvmActivity<ActivityDgCreateOrderNewBindin
         super.onResume()
         // User info is refetched on every resume, so the checks reflect edits made in the
         // application or account screens. The userInfo observer then drives the order request.
-        vm?.getUserInfo()
+        vm?.loadUserInfo()
     }
 
     fun onClick(view: View) {

@@ -332,18 +332,18 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
             showTips(tips)
             return
         }
-        if (invoiceAdapter!!.realCount == 0){
+        if (invoiceAdapter!!.getRealCount() == 0){
             val tips = getString(R.string.invoice_please_up_invoice)
             showTips(tips)
             return
         }
-        if (logisticsAdapter!!.realCount == 0){
+        if (logisticsAdapter!!.getRealCount() == 0){
             val tips = getString(R.string.order_upmail_tips)
             showTips(tips)
             return
         }
         if (binding.invoicePrice.text.toString().toDouble()>=1000.00){
-            if (voucherAdapter!!.realCount == 0){
+            if (voucherAdapter!!.getRealCount() == 0){
                 val tipspre = getString(R.string.tips_please)
                 val tipslast = getString(R.string.dg_invoice_pay)
                 val tips = "$tipspre $tipslast"
@@ -510,7 +510,7 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
             if (requestCode == camera) {
                 val models = DgInvoiceImageModel()
                 models.imageId = ""
-                models.itemType = DgInvoiceImageModel.ITEM_TYPE_IMAGE
+                models.setItemType(DgInvoiceImageModel.ITEM_TYPE_IMAGE)
                 models.imageSource = DgInvoiceImageModel.SOURCE_LOCAL
                 models.imageUrl = ImageSelectUnils.getPath(
                     this,
@@ -544,7 +544,7 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
                 for (selecBean in selectList) {
                     val models = DgInvoiceImageModel()
                     models.imageId = ""
-                    models.itemType = DgInvoiceImageModel.ITEM_TYPE_IMAGE
+                    models.setItemType(DgInvoiceImageModel.ITEM_TYPE_IMAGE)
                     models.imageSource = DgInvoiceImageModel.SOURCE_LOCAL
                     models.imageUrl = ImageSelectUnils.getPath(
                         this,
@@ -596,7 +596,7 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
                         val models = DgInvoiceImageModel()
                         models.imageId = invoiceImage.invoice_file_storage_id
                         models.imageType = DgInvoiceImageModel.IMAGE_INVOICE
-                        models.itemType = DgInvoiceImageModel.ITEM_TYPE_IMAGE
+                        models.setItemType(DgInvoiceImageModel.ITEM_TYPE_IMAGE)
                         models.imageSource = DgInvoiceImageModel.SOURCE_REMOTE
                         models.imageUrl = invoiceImage.thumbnail
                         models.imageUrlOriginal = invoiceImage.original
@@ -609,7 +609,7 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
                         val models = DgInvoiceImageModel()
                         models.imageId = mailImage.invoice_file_storage_id
                         models.imageType = DgInvoiceImageModel.IMAGE_MAIL
-                        models.itemType = DgInvoiceImageModel.ITEM_TYPE_IMAGE
+                        models.setItemType(DgInvoiceImageModel.ITEM_TYPE_IMAGE)
                         models.imageSource = DgInvoiceImageModel.SOURCE_REMOTE
                         models.imageUrl = mailImage.thumbnail
                         models.imageUrlOriginal = mailImage.original
@@ -622,7 +622,7 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
                         val models = DgInvoiceImageModel()
                         models.imageId = voucherImage.invoice_file_storage_id
                         models.imageType = DgInvoiceImageModel.IMAGE_PAY
-                        models.itemType = DgInvoiceImageModel.ITEM_TYPE_IMAGE
+                        models.setItemType(DgInvoiceImageModel.ITEM_TYPE_IMAGE)
                         models.imageSource = DgInvoiceImageModel.SOURCE_REMOTE
                         models.imageUrl = voucherImage.thumbnail
                         models.imageUrlOriginal = voucherImage.original

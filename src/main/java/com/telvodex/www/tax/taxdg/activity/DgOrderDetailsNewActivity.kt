@@ -202,7 +202,7 @@ class DgOrderDetailsNewActivity : BaseMvvmActivity<ActivityDgOrderDetailsBinding
         //发票列表
         vm?.invoiceList?.observe(this){
             // This throws if the response has no meta or pageCount.
-            pageCount = it.get_meta()?.pageCount!!
+            pageCount = it._meta?.pageCount!!
             // Page 1 replaces the rows, and later pages are appended.
             if (page==1){
                 adapter?.setNewData(it.data())
@@ -217,7 +217,7 @@ class DgOrderDetailsNewActivity : BaseMvvmActivity<ActivityDgOrderDetailsBinding
         //提交订单
         vm?.submitOrder?.observe(this){
             // The event is posted before this screen closes and the success screen opens.
-            LiveEventBus.get("changePage").post(1)
+            LiveEventBus.get<Int>("changePage").post(1)
             finish()
             startActivity(Intent(this,DgSubmitSuccessActivity::class.java))
         }

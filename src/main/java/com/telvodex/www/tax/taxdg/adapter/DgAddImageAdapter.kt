@@ -32,11 +32,11 @@ class DgAddImageAdapter(val content: Context, list: List<DgInvoiceImageModel>) :
         addItemType(DgInvoiceImageModel.ITEM_TYPE_IMAGE, R.layout.item_dg_add_invoice_image1)
         addModel = DgInvoiceImageModel()
         addModel?.let {
-            it.itemType = DgInvoiceImageModel.ITEM_TYPE_ADD
+            it.setItemType(DgInvoiceImageModel.ITEM_TYPE_ADD)
         }
         splicModel = DgInvoiceImageModel()
         splicModel?.let {
-            it.itemType = DgInvoiceImageModel.ITEM_TYPE_SPLIC
+            it.setItemType(DgInvoiceImageModel.ITEM_TYPE_SPLIC)
         }
 
         myNotify()
@@ -53,7 +53,7 @@ class DgAddImageAdapter(val content: Context, list: List<DgInvoiceImageModel>) :
             val img = helper.getView<View>(R.id.image) as ImageView
             GlideLoadUtils.glideLoad(content, item.imageUrl, img, null)
             // The delete button only gets a click listener when it is visible.
-            if (item.isShowDel) {
+            if (item.showDel) {
                 helper.addOnClickListener(R.id.image_del)
                 helper.setVisible(R.id.image_del, true)
             } else {

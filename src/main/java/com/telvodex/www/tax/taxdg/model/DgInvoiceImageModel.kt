@@ -29,19 +29,18 @@ class DgInvoiceImageModel : MultiItemEntity {
     var imageUrlOriginal: String = ""
     var imageType: String = ""
     var imageSource: Int? = null
-    var isShowDel: Boolean = false
+    var showDel: Boolean = false
     private var itemType: Int? = null
 
-    fun getItemType_2(): Int? {
-        return itemType
-    }
+    val itemType_2: Int?
+        get() = itemType
 
     fun setItemType(itemType: Int?) {
         this.itemType = itemType
     }
 
     /**
-     * Throws if setItemType was never called or was given null; getItemType_2 returns the raw
+     * Throws if setItemType was never called or was given null; itemType_2 returns the raw
      * nullable value.
      */
     override fun getItemType(): Int {

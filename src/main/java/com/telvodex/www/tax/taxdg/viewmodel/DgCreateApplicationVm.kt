@@ -68,7 +68,7 @@ class DgCreateApplicationVm : BaseViewModel() {
      * Unlike the form calls, this does not toggle the loading indicator, and failures go only to
      * userInfoError.
      */
-    fun getUserInfo() {
+    fun getUserInfo_2() {
         launch({
             _userInfo.value = userRepo.getUserInfo()
         }, {
@@ -90,7 +90,7 @@ class DgCreateApplicationVm : BaseViewModel() {
     /**
      * Only a success block is passed, so a failure sets no LiveData in this class.
      */
-    fun getProtocol() {
+    fun getProtocol_2() {
         launch({
             _protocol.value = commonRepo.getProtocol()
         })

@@ -174,7 +174,7 @@ class LjCreateOrderActivity : BaseMvvmActivity<ActivityLjCreateOrderBinding>() {
         })
         vm?.submitOrder?.observe(this, Observer<CommitOrderBean> {
             // Notifies "changePage" listeners with 1 before leaving for the success screen.
-            LiveEventBus.get("changePage").post(1)
+            LiveEventBus.get<Int>("changePage").post(1)
             startActivity(Intent(this,LjSubmitSuccessActivity::class.java).apply {
                 putExtra("tips", it.tips)
             })

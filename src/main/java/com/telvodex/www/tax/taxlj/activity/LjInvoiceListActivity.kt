@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telvodex.www.common.basemvvm.BaseMvvmActivity
 import com.telvodex.www.common.network.bean.ApiResponse
+import com.telvodex.www.common.network.bean.OptionsIndexBean
 import com.telvodex.www.common.network.bean.Orderinit
 import com.telvodex.www.common.network.error.ApiException
 import com.telvodex.www.common.utils.Untils
@@ -94,8 +95,8 @@ class LjInvoiceListActivity : BaseMvvmActivity<ActivityLjInvoiceListBinding>() {
     }
 
     override fun observe() {
-        vm?.invoiceList?.observe(this, androidx.lifecycle.Observer { apiResponse: ApiResponse ->
-            pageCount = apiResponse.get_meta()!!.pageCount
+        vm?.invoiceList?.observe(this, androidx.lifecycle.Observer { apiResponse: ApiResponse<List<OptionsIndexBean>> ->
+            pageCount = apiResponse._meta!!.pageCount
             // Page 1 replaces the adapter contents. Later pages are appended.
             if (page == 1) {
                 adapter?.setNewData(apiResponse.data())

@@ -66,7 +66,7 @@ class LjOrderDetailsInvoiceListActivity : BaseMvvmActivity<ActivityLjOrderDetail
     override fun observe() {
         vm?.invoiceList?.observe(this, { response ->
 
-            pageCount = response.get_meta()?.pageCount!!
+            pageCount = response._meta?.pageCount!!
             // An empty result only hides the list and leaves the adapter data as it was.
             if ((response.result as List<*>?)?.size == 0) {
                 binding.recyviewOptions.visibility = View.GONE

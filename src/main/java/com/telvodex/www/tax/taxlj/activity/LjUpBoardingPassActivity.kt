@@ -80,7 +80,7 @@ class LjUpBoardingPassActivity : BaseMvvmActivity<ActivityLjUpBoardingPassBindin
         view.clipToOutline = true
         view.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(v: View?, outline: Outline?) {
-                outline?.setRoundRect(0, 0, v!!.width, v.height, pix)
+                outline?.setRoundRect(0, 0, v!!.width, v.height, pix.toFloat())
             }
         }
     }

@@ -111,7 +111,7 @@ class LjUpInvoiceActivity : BaseMvvmActivity<ActivityLjUpInvoiceBinding>() {
         binding.invoiceName.text = getString(R.string.invoice_name) + " ：Sample Store"
         binding.invoiceAddress.text =
             getString(R.string.invoice_address) + " ：Unit 1, 10 Sample Road, Exampleville 0000"
-        vm?.getProtocol_2()
+        vm?.getProtocol()
 
         invoiceAdapter = LjAddImageAdapter(this@LjUpInvoiceActivity, invoiceList)
         invoiceAdapter?.isShowSplic(true)
@@ -125,7 +125,7 @@ class LjUpInvoiceActivity : BaseMvvmActivity<ActivityLjUpInvoiceBinding>() {
                 R.id.image_add -> {
                     // Before the first image is added, a hint dialog appears and the picker opens
                     // only after OK. Later adds open the picker directly.
-                    if (invoiceAdapter != null && invoiceAdapter!!.realCount == 0) {
+                    if (invoiceAdapter != null && invoiceAdapter!!.getRealCount() == 0) {
                         MyDialog(this, 3)
                             .setTitle(getString(R.string.invoice_tips))
                             .setContent(getString(R.string.invoice_two_tips))
@@ -204,7 +204,7 @@ class LjUpInvoiceActivity : BaseMvvmActivity<ActivityLjUpInvoiceBinding>() {
                 // is an upload token requested. The token observer then starts upImage.
                 if (binding.invoicePrice.text.toString().isEmpty()) {
                     tips(getString(R.string.invoice_please_input_amount))
-                } else if (invoiceAdapter != null && invoiceAdapter!!.realCount == 0) {
+                } else if (invoiceAdapter != null && invoiceAdapter!!.getRealCount() == 0) {
                     tips(getString(R.string.invoice_please_up_invoice))
                 } else if (!binding.checkbox.isChecked) {
                     Untils.Dialog(
@@ -267,12 +267,12 @@ class LjUpInvoiceActivity : BaseMvvmActivity<ActivityLjUpInvoiceBinding>() {
                 for (invoiceImage in it) {
                     val invoiceImageModel = LjInvoiceImageModel()
                     invoiceImageModel.imageId = invoiceImage.id
-                    invoiceImageModel.itemType = LjInvoiceImageModel.ITEM_TYPE_IMAGE
+                    invoiceImageModel.setItemType(LjInvoiceImageModel.ITEM_TYPE_IMAGE)
                     // Marked remote so upImage does not upload it again, and so deleting it asks
                     // first and queues its id.
                     invoiceImageModel.imageSource = LjInvoiceImageModel.SOURCE_REMOTE
                     invoiceImageModel.imageUrl = invoiceImage.original
-                    invoiceImageModel.showDel = true
+                    invoiceImageModel.isShowDel = true
                     invoiceImageModel.imageType = LjInvoiceImageModel.IMAGE_INVOICE
                     invoiceAdapter?.addData(invoiceImageModel)
                     invoiceAdapter?.myNotify()
@@ -442,13 +442,13 @@ class LjUpInvoiceActivity : BaseMvvmActivity<ActivityLjUpInvoiceBinding>() {
             if (requestCode == camera) {
                 val invoiceImage = LjInvoiceImageModel()
                 invoiceImage.imageId = ""
-                invoiceImage.itemType = LjInvoiceImageModel.ITEM_TYPE_IMAGE
+                invoiceImage.setItemType(LjInvoiceImageModel.ITEM_TYPE_IMAGE)
                 invoiceImage.imageSource = LjInvoiceImageModel.SOURCE_LOCAL
                 invoiceImage.imageUrl = ImageSelectUnils.getPath(
                     this@LjUpInvoiceActivity,
                     PictureSelector.obtainMultipleResult(data)[0]
                 )
-                invoiceImage.showDel = true
+                invoiceImage.isShowDel = true
                 invoiceImage.imageType = LjInvoiceImageModel.IMAGE_INVOICE
                 invoiceAdapter?.addData(invoiceImage)
                 invoiceAdapter?.myNotify()
@@ -457,11 +457,11 @@ class LjUpInvoiceActivity : BaseMvvmActivity<ActivityLjUpInvoiceBinding>() {
                 for (localMedia in result) {
                     val invoiceImage = LjInvoiceImageModel()
                     invoiceImage.imageId = ""
-                    invoiceImage.itemType = LjInvoiceImageModel.ITEM_TYPE_IMAGE
+                    invoiceImage.setItemType(LjInvoiceImageModel.ITEM_TYPE_IMAGE)
                     invoiceImage.imageSource = LjInvoiceImageModel.SOURCE_LOCAL
                     invoiceImage.imageUrl =
                         ImageSelectUnils.getPath(this@LjUpInvoiceActivity, localMedia)
-                    invoiceImage.showDel = true
+                    invoiceImage.isShowDel = true
                     invoiceImage.imageType = LjInvoiceImageModel.IMAGE_INVOICE
                     invoiceAdapter?.addData(invoiceImage)
                     invoiceAdapter?.myNotify()

@@ -24,8 +24,8 @@ class LjAddImageAdapter(val content: Context, list: MutableList<LjInvoiceImageMo
         addItemType(LjInvoiceImageModel.ITEM_TYPE_ADD, R.layout.item_lj_add_invoice_add1)
         addItemType(LjInvoiceImageModel.ITEM_TYPE_SPLIC, R.layout.item_lj_add_invoice_splicing1)
         addItemType(LjInvoiceImageModel.ITEM_TYPE_IMAGE, R.layout.item_lj_add_invoice_image1)
-        addModel?.itemType = LjInvoiceImageModel.ITEM_TYPE_ADD
-        splicModel?.itemType = LjInvoiceImageModel.ITEM_TYPE_SPLIC
+        addModel?.setItemType(LjInvoiceImageModel.ITEM_TYPE_ADD)
+        splicModel?.setItemType(LjInvoiceImageModel.ITEM_TYPE_SPLIC)
         myNotify()
     }
 

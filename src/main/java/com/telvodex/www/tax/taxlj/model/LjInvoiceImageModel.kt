@@ -27,7 +27,7 @@ class LjInvoiceImageModel : MultiItemEntity {
      * Returns the type without the non-null check, so it is the one to use while the type may
      * still be unset.
      */
-    fun getItemType2() = itemType
+    val itemType_2 get() = itemType
 
     fun setItemType(itemType: Int?) {
         this.itemType = itemType

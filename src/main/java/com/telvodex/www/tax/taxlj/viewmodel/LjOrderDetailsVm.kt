@@ -22,7 +22,7 @@ class LjOrderDetailsVm : BaseViewModel() {
     /***
      * 订单详情
      */
-    fun getLjOrder(orderId: String) {
+    fun getLjOrder(orderId: String?) {
         // Both branches clear the loading flag. Without the reset in the error branch, a failed
         // request would leave loading shown.
         launch(block = {

@@ -29,7 +29,7 @@ class LjOrderInvoiceListVm : BaseViewModel() {
     private val _invoiceListError = MutableLiveData<ApiException>()
     val invoiceListError: LiveData<ApiException> = _invoiceListError
 
-    fun getLjOrder(orderId: String) {
+    fun getLjOrder(orderId: String?) {
         // Unlike the list request, this leaves the loading flag alone, so it never switches off
         // the loading shown for a list request still in flight.
         launch(block = {
@@ -39,7 +39,7 @@ class LjOrderInvoiceListVm : BaseViewModel() {
         })
     }
 
-    fun getLjInvoiceList(orderId: String, page: Int) {
+    fun getLjInvoiceList(orderId: String?, page: Int) {
         launch(block = {
             isLoading().value = true
             _invoiceList.value = orderRepo.getLjInvoiceList(orderId, page)

@@ -6,11 +6,10 @@ class PassengerAddCardTypeModel : MultiItemEntity{
     var item_type : Int = 0
     var needCardExpired : Boolean = false
     /**
-     * itemType reads item_type, so the adapter picks each row's layout from item_type; TYPE_ONE is
+     * getItemType reads item_type, so the adapter picks each row's layout from item_type; TYPE_ONE is
      * 1.
      */
-    override val itemType: Int
-        get() = item_type
+    override fun getItemType(): Int = item_type
     var card_type : String = ""
     var card_id : String = ""
     var card_number : String = ""

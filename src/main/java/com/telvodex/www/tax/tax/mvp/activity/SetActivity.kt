@@ -228,12 +228,12 @@ class SetActivity : BaseMvvmActivity<ActivitySetBinding>() {
                     binding.userIcon,
                     imgOp
             )
-            binding.userName.text = UserMkv.getUserNickName()
+            binding.userName.setText(UserMkv.getUserNickName())
             // With no email, only the hint is set. The text keeps whatever it held before.
             if (UserMkv.getUserEmail() == "") {
                 binding.userEmail.hint = getString(R.string.set_ubind)
             } else {
-                binding.userEmail.text = UserMkv.getUserEmail()
+                binding.userEmail.setText(UserMkv.getUserEmail())
             }
             binding.userPhone.text = UserMkv.getUserPhone()
             binding.logout.visibility = View.VISIBLE

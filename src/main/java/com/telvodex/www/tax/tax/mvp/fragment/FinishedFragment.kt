@@ -50,7 +50,7 @@ class FinishedFragment : BaseMvvmFragment<FragmentFinishedBinding>() {
             // append to it.
             list = mutableListOf()
             // Every response must carry paging meta, since pageCount bounds load-more.
-            pageCount = it.get_meta()?.pageCount!!
+            pageCount = it._meta?.pageCount!!
             (it.result as List<DgOrderBean.OrderBean>?)?.let { list1 ->
                 list1.forEach {  bean ->
                     val model = TaxOrderModel()

@@ -50,7 +50,7 @@ class ProcessingFragment : BaseMvvmFragment<FragmentProcessingBinding>() {
     }
 
     override fun observe() {
-        vm?.orderList?.observe(this, Observer<ApiResponse> {
+        vm?.orderList?.observe(this, Observer {
             // Each response builds a fresh list, so appended pages never share a list with earlier
             // ones.
             list = ArrayList()

@@ -91,7 +91,7 @@ class WaitEditFragment : BaseMvvmFragment<FragmentFinishedBinding>() {
         vm?.orderList?.observe(this, androidx.lifecycle.Observer {
             // A fresh list for each response, so addData appends only this page's rows.
             list = ArrayList()
-            val get_meta = it.get_meta()
+            val get_meta = it._meta
             // The total page count comes from the response meta and bounds load-more; this throws
             // if meta or pageCount is null.
             page_count = get_meta!!.pageCount!!

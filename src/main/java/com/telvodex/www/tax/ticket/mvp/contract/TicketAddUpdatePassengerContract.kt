@@ -16,7 +16,7 @@ interface TicketAddUpdatePassengerContract {
         fun updatePassengerFailed(code : Int, msg : String)
         fun addPassengerSuccess(bean: Response<PassengerInfoBean>)
         fun addPassengerFailed(code : Int, msg : String)
-        fun delPassengerSuccess(response: Response<Any?>)
+        fun delPassengerSuccess(response: Response<Any>)
         fun delPassengerFailed(code : Int, msg : String)
     }
     interface presenter{

@@ -24,7 +24,7 @@ class TicketAddUpdatePassengerPresenter:BaseMvpPresenter<TicketAddUpdatePassenge
         birthday: String,
         sex: String,
         nationality: String,
-        map: TreeMap<String, String>,
+        map: TreeMap<String, String>?,
         phone_number: String
     ) {
         if (isViewAttached){
@@ -76,8 +76,8 @@ class TicketAddUpdatePassengerPresenter:BaseMvpPresenter<TicketAddUpdatePassenge
         birthday: String,
         sex: String,
         nationality: String,
-        map: TreeMap<String, String>,
-        del_card_ids: TreeMap<String, String>,
+        map: TreeMap<String, String>?,
+        del_card_ids: TreeMap<String, String>?,
         phone_number: String
     ) {
         if (isViewAttached){

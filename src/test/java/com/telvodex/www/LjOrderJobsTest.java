@@ -1,0 +1,352 @@
+package com.telvodex.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telvodex.www.common.utils.mkv.ConfigMkv;
+import com.telvodex.www.common.utils.mkv.UserMkv;
+import com.telvodex.www.tax.tax.activity.CreateOrderActivity;
+import com.telvodex.www.tax.taxlj.activity.LjBaseInfoActivity;
+import com.telvodex.www.tax.taxlj.activity.LjCreateOrderActivity;
+import com.telvodex.www.tax.taxlj.activity.LjInvoiceListActivity;
+import com.telvodex.www.tax.taxlj.activity.LjOrderDetailsActivity;
+import com.telvodex.www.tax.taxlj.activity.LjOrderDetailsInvoiceListActivity;
+import com.telvodex.www.tax.taxlj.activity.LjSubmitSuccessActivity;
+import com.telvodex.www.tax.taxlj.activity.LjUpInvoiceActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** J34–J41: departure (LJ) refund orders, from the new-order screen to a submitted order's invoices. */
+@RunWith(RobolectricTestRunner.class)
+public class LjOrderJobsTest {
+    private static int users;
+    private final Phone phone = new Phone();
+    private String token;
+
+    @Before
+    public void seenVersion() {
+        ConfigMkv.INSTANCE.saveConfigReadStatus("1");
+        ConfigMkv.INSTANCE.saveVersion("1.0.0");
+    }
+
+    @Test
+    public void j34TheLjEntryOpensTheDraftAndComesBackToIt() throws Exception {
+        logInNewUser();
+        openChecklist();
+        assertFalse(((CheckBox) phone.find("baseInfoCheck")).isChecked());
+        phone.back();
+        phone.tap("lj");
+        assertTrue(phone.top() instanceof LjCreateOrderActivity);
+        assertEquals("one draft, continued", 1, call("GET", "tax/departure/invoice-order/index", "status_group", "unfinished")
+                .getJSONArray("result").length());
+    }
+
+    @Test
+    public void j34AnOrderThatIsNoLongerADraftIsRefused() throws Exception {
+        logInNewUser();
+        String id = completeDraft();
+        call("POST", "tax/departure/invoice-order/commit", "invoice_order_id", id);
+        phone.start(new Intent(ApplicationProvider.getApplicationContext(), LjCreateOrderActivity.class)
+                .putExtra("invoice_order_id", id));
+        assertTrue(phone.screen(), phone.screen().contains("订单状态异常，请重试！"));
+        Activity checklist = phone.top();
+        phone.tap("common_confirm");
+        assertTrue(checklist.isFinishing());
+    }
+
+    @Test
+    public void j35TheBaseInformationIsSavedAndTheDepartureDateStartsAtTheEntryDate() throws Exception {
+        logInNewUser();
+        call("POST", "tax/user/add-passport", "Passport[surname]", "LEE", "Passport[given_names]", "ANN",
+                "Passport[passport_no]", "PB7654321", "UserToidentity[source_type]", "200", "Passport[status]", "30");
+        openChecklist();
+        phone.tap("baseinfo");
+        assertTrue(phone.top() instanceof LjBaseInfoActivity);
+        phone.tap("which_counry_invoice");
+        phone.tap("OK");
+        phone.tap("passport_noo");
+        phone.tap("itemView");
+        assertTrue(phone.screen(), phone.top() instanceof LjBaseInfoActivity);
+        phone.tap("come_time");
+        List<NumberPicker> wheels = wheels();
+        wheels.get(0).setValue(2024);
+        wheels.get(1).setValue(3);
+        wheels.get(2).setValue(5);
+        phone.tap("OK");
+        phone.tap("leave_time");
+        wheels = wheels();
+        assertEquals(2024, wheels.get(0).getMinValue());
+        assertEquals(3, wheels.get(1).getMinValue());
+        assertEquals(5, wheels.get(2).getMinValue());
+        assertEquals(5, wheels.get(2).getValue());
+        wheels.get(2).setValue(20);
+        phone.tap("OK");
+        phone.tap("visa_type");
+        phone.tap("OK");
+        phone.type("email", "ann.lee@example.com");
+        phone.tap("save");
+        assertTrue(phone.screen(), phone.top() instanceof LjCreateOrderActivity);
+        assertTrue(((CheckBox) phone.find("baseInfoCheck")).isChecked());
+        JSONObject order = call("POST", "tax/departure/invoice-order/get", "invoice_order_id", "")
+                .getJSONObject("result").getJSONObject("order");
+        assertEquals("2024-03-05", order.getString("entry_time"));
+        assertEquals("2024-03-20", order.getString("departure_time"));
+        assertEquals("PB7654321", order.getJSONObject("passport").getString("passport_no"));
+    }
+
+    @Test
+    public void j36J38J39TheBoardingPassSlipAndGoodsPhotosAreUploaded() throws Exception {
+        logInNewUser();
+        openChecklist();
+        String[][] steps = {{"air", "airCheck", "请上传登机牌或行程单"}, {"mail", "mailCheck", text(com.telvodex.www.tax.R.string.order_up_mail_tips)},
+                {"shopimage", "goodsCheck", "请上传商品全景图"}};
+        for (String[] step : steps) {
+            phone.tap(step[0]);
+            phone.tap("save");
+            assertTrue(phone.screen(), phone.screen().contains(step[2]));
+            phone.tap("common_confirm");
+            phone.tap("upLinear");
+            phone.tap("photo");
+            phone.pick(Collections.singletonList(image()));
+            phone.tap("save");
+            assertTrue(phone.screen(), phone.top() instanceof LjCreateOrderActivity);
+            assertTrue(step[1], ((CheckBox) phone.find(step[1])).isChecked());
+        }
+    }
+
+    @Test
+    public void j37InvoicesAreCheckedAddedEditedAndDeleted() throws Exception {
+        logInNewUser();
+        openChecklist();
+        phone.tap("invoice");
+        assertTrue(phone.top() instanceof LjInvoiceListActivity);
+        phone.tap("upInvoice");
+        assertTrue(phone.top() instanceof LjUpInvoiceActivity);
+        phone.tap("upInvoice");
+        assertTrue(phone.screen().contains(text(com.telvodex.www.tax.R.string.invoice_please_input_amount)));
+        phone.tap("common_confirm");
+        phone.type("invoicePrice", "120.5");
+        phone.tap("upInvoice");
+        assertTrue(phone.screen().contains(text(com.telvodex.www.tax.R.string.invoice_please_up_invoice)));
+        phone.tap("common_confirm");
+        phone.tap("image_add");
+        assertTrue(phone.screen().contains(text(com.telvodex.www.tax.R.string.invoice_two_tips)));
+        phone.tap("common_confirm");
+        phone.tap("photo");
+        phone.pick(Collections.singletonList(image()));
+        phone.tap("upInvoice");
+        assertTrue(phone.screen().contains(text(com.telvodex.www.tax.R.string.invoice_please_agree)));
+        phone.back();
+        phone.tap("checkbox");
+        phone.tap("upInvoice");
+        phone.tap("common_confirm");
+        assertTrue(phone.screen(), phone.top() instanceof LjInvoiceListActivity);
+        assertTrue(phone.screen(), phone.screen().contains("$ 120.50"));
+
+        phone.tap("$ 120.50");
+        assertTrue(phone.top() instanceof LjUpInvoiceActivity);
+        phone.type("invoicePrice", "99");
+        phone.tap("upInvoice");
+        assertTrue(phone.screen(), phone.screen().contains("$ 99.00"));
+
+        phone.tap("$ 99.00");
+        phone.tap("delInvoice");
+        phone.tap("common_confirm");
+        assertTrue(phone.top() instanceof LjInvoiceListActivity);
+        assertFalse(phone.screen(), phone.screen().contains("$ 99.00"));
+    }
+
+    @Test
+    public void j40EachMissingStepIsNamedBeforeSubmitting() throws Exception {
+        logInNewUser();
+        String id = call("POST", "tax/departure/invoice-order/get", "invoice_order_id", "")
+                .getJSONObject("result").getJSONObject("order").getString("invoice_order_id");
+        String[] tips = {"请完善基本信息", "请上传登机牌或行程单", "请上传发票", "请上传发票原件快递单", "请上传离境后商品照片"};
+        for (int step = 0; step < tips.length; step++) {
+            phone.start(new Intent(ApplicationProvider.getApplicationContext(), LjCreateOrderActivity.class)
+                    .putExtra("invoice_order_id", id));
+            phone.tap("submit");
+            assertTrue(tips[step], phone.screen().contains(tips[step]));
+            phone.tap("common_confirm");
+            phone.back();
+            completeStep(id, step);
+        }
+    }
+
+    @Test
+    public void j40J41ACompleteOrderIsSubmittedAndShownWithItsInvoices() throws Exception {
+        logInNewUser();
+        String id = completeDraft();
+        openChecklist();
+        phone.tap("submit");
+        assertTrue(phone.screen(), phone.top() instanceof LjSubmitSuccessActivity);
+        JSONObject list = call("GET", "tax/departure/invoice-order/index", "status_group", "processing");
+        assertEquals(id, list.getJSONArray("result").getJSONObject(0).getString("invoice_order_id"));
+
+        phone.start(new Intent(ApplicationProvider.getApplicationContext(), LjOrderDetailsActivity.class)
+                .putExtra("orderId", id));
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("Submitted"));
+        assertTrue(screen, screen.contains("PB1112223"));
+        phone.tap("deails");
+        assertTrue(phone.top() instanceof LjOrderDetailsInvoiceListActivity);
+        assertTrue(phone.screen(), phone.screen().contains("$88.00"));
+    }
+
+    @Test
+    public void j40ADraftIsDeletedAfterConfirmingAndAServerFailureOpensTheErrorScreen() throws Exception {
+        logInNewUser();
+        completeDraft();
+        openChecklist();
+        Phone.server().failNext("POST tax/departure/invoice-order/commit", 500, "server error");
+        phone.tap("submit");
+        assertTrue(phone.screen(), phone.top().getClass().getSimpleName().equals("LjInternetErrorActivity"));
+        phone.back();
+        Activity checklist = phone.top();
+        phone.tap("delOrder");
+        phone.tap("common_confirm");
+        assertTrue(checklist.isFinishing());
+        assertEquals(0, call("GET", "tax/departure/invoice-order/index", "status_group", "unfinished")
+                .getJSONArray("result").length());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private void openChecklist() {
+        phone.start(new Intent(ApplicationProvider.getApplicationContext(), CreateOrderActivity.class));
+        phone.tap("lj");
+        assertTrue(phone.screen(), phone.top() instanceof LjCreateOrderActivity);
+    }
+
+    /** A draft with every step done through the stand-in, as the screens would leave it; returns its id. */
+    private String completeDraft() throws Exception {
+        String id = call("POST", "tax/departure/invoice-order/get", "invoice_order_id", "")
+                .getJSONObject("result").getJSONObject("order").getString("invoice_order_id");
+        for (int step = 0; step < 5; step++) {
+            completeStep(id, step);
+        }
+        return id;
+    }
+
+    private void completeStep(String id, int step) throws Exception {
+        String file = "{\"key\":\"k" + step + "\",\"hash\":\"h\"}";
+        switch (step) {
+            case 0:
+                String passport = call("POST", "tax/user/add-passport", "Passport[surname]", "KIM", "Passport[given_names]", "BO",
+                        "Passport[passport_no]", "PB1112223", "UserToidentity[source_type]", "200", "Passport[status]", "30")
+                        .getJSONObject("result").getString("passport_id");
+                call("POST", "tax/departure/invoice-order/update-info", "invoice_order_id", id, "which_country_invoice", "10",
+                        "passport_id", passport, "entry_time", "2024-3-5", "departure_time", "2024-3-20", "visa_type", "10",
+                        "email", "bo.kim@example.com", "source_type", "20", "mail_type", "100");
+                break;
+            case 1:
+                call("POST", "tax/departure/invoice-order/update-info", "invoice_order_id", id, "boarding_licence_file", file);
+                break;
+            case 2:
+                call("POST", "tax/departure/invoice/add", "Invoice[invoice_order_id]", id, "Invoice[amount_paid]", "88",
+                        "Invoice[name]", "", "Invoice[address]", "", "FileStorage[0]", file);
+                break;
+            case 3:
+                call("POST", "tax/departure/invoice-order/update-info", "invoice_order_id", id, "mail_type_file", file);
+                break;
+            default:
+                call("POST", "tax/departure/invoice-order/update-info", "invoice_order_id", id, "item_files[0]", file);
+        }
+    }
+
+    /** A call to the stand-in as the logged-in user; fails on an error answer. */
+    private JSONObject call(String method, String path, String... params) throws IOException, JSONException {
+        HttpUrl.Builder url = HttpUrl.get(Phone.server().baseUrl() + path).newBuilder().addQueryParameter("access-token", token);
+        Request.Builder request = new Request.Builder();
+        if (method.equals("GET")) {
+            for (int i = 0; i < params.length; i += 2) {
+                url.addQueryParameter(params[i], params[i + 1]);
+            }
+        } else {
+            FormBody.Builder form = new FormBody.Builder();
+            for (int i = 0; i < params.length; i += 2) {
+                form.add(params[i], params[i + 1]);
+            }
+            request.post(form.build());
+        }
+        try (Response response = new OkHttpClient().newCall(request.url(url.build()).build()).execute()) {
+            JSONObject envelope = new JSONObject(response.body().string());
+            if (envelope.getInt("errno") != 0) {
+                throw new AssertionError(path + ": " + envelope);
+            }
+            return envelope;
+        }
+    }
+
+    /** A new user of the stand-in, logged in as a login would leave the app. */
+    private void logInNewUser() throws JSONException {
+        String number = String.valueOf(480000000 + ++users);
+        Phone.server().addUser("61", number, "secret123", "Lj User");
+        JSONObject user = Phone.signIn("61", number, "secret123");
+        token = user.getString("access_token");
+        UserMkv.INSTANCE.saveUserToken(token);
+        UserMkv.INSTANCE.saveUserLoginStatus(true);
+    }
+
+    /** The wheels of the open date picker: year, month, day. */
+    private List<NumberPicker> wheels() {
+        List<NumberPicker> out = new ArrayList<>();
+        List<View> windows = phone.visibleWindows();
+        collect(windows.get(windows.size() - 1), out);
+        return out;
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String text(int id) {
+        return ApplicationProvider.getApplicationContext().getString(id);
+    }
+
+    /** A small PNG file, as the gallery would hand over. */
+    private static String image() throws IOException {
+        File file = File.createTempFile("lj-image", ".png");
+        Files.write(file.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        return file.getAbsolutePath();
+    }
+}

@@ -1,0 +1,326 @@
+package com.telvodex.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Message;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.Marker;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.telvodex.www.common.utils.mkv.ConfigMkv;
+import com.telvodex.www.common.utils.mkv.UserMkv;
+import com.telvodex.www.common.view.ImageActivity;
+import com.telvodex.www.common.view.WebActivity;
+import com.telvodex.www.tax.adpater.StoreInfoAdapter;
+import com.telvodex.www.tax.model.StoreInfoModel;
+import com.telvodex.www.tax.tax.activity.ArticleListActivity;
+import com.telvodex.www.tax.tax.activity.BuyCouponActivity;
+import com.telvodex.www.tax.tax.activity.CostDetailsActivity;
+import com.telvodex.www.tax.tax.activity.DiscountActivity;
+import com.telvodex.www.tax.tax.activity.DiscountDetailsActivity;
+import com.telvodex.www.tax.tax.activity.MapActivity;
+import com.telvodex.www.tax.tax.activity.MyCouonActivity;
+import com.telvodex.www.tax.tax.activity.StoreDetailsActivity;
+import com.telvodex.www.tax.tax.activity.StoreListActivity;
+import com.telvodex.www.tax.tax.fragment.CouponFragment;
+import com.telvodex.www.tax.tax.mvp.activity.SearchActivity;
+import com.telvodex.www.tax.tax.mvp.fragment.FootMarkFragmentNew;
+import com.telvodex.www.tax.tax.mvp.fragment.FootmarkFragment;
+import com.telvodex.www.user.activity.LoginActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** J50-J58: stores, the news feed, search, a store's page, the map, discounts, vouchers, articles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class StoreJobsTest {
+    private final Phone phone = new Phone();
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void seenVersion() {
+        ConfigMkv.INSTANCE.saveConfigReadStatus("1");
+        ConfigMkv.INSTANCE.saveVersion("1.0.0");
+    }
+
+    /** Hosts a fragment that has no host screen yet in a plain activity. */
+    private void host(Fragment fragment) {
+        AppCompatActivity host = (AppCompatActivity) phone.start(new Intent(app, AppCompatActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        phone.settle();
+    }
+
+    @Test
+    public void j50StoresNearMeByAreaAndCategory() {
+        host(new FootmarkFragment());
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("Sydney CBD"));
+        assertTrue(screen, screen.contains("Harbour Dumpling House"));
+        assertFalse(screen, screen.contains("Chatswood Noodle Bar"));
+
+        phone.tap("area");
+        phone.tap("Chatswood");
+        screen = phone.screen();
+        assertTrue(screen, screen.contains("Chatswood Noodle Bar"));
+        assertTrue(screen, screen.contains("Shopping") && screen.contains("Discounts"));
+    }
+
+    @Test
+    public void j51NewsFeedOpensTheArticle() {
+        host(new FootMarkFragmentNew());
+        assertTrue(phone.screen(), phone.screen().contains("Five dumpling houses worth the queue"));
+        phone.tap("Five dumpling houses worth the queue");
+        assertTrue(phone.screen(), phone.top() instanceof WebActivity);
+        assertEquals(Phone.server().baseUrl() + "pages/banner.html", phone.top().getIntent().getStringExtra("target_url"));
+    }
+
+    @Test
+    public void j52ACategorysStoresOpenAStore() {
+        phone.start(new Intent(app, StoreListActivity.class).putExtra("name", "Food")
+                .putExtra("store_category_id", "1").putExtra("longitude", "151.209345").putExtra("latitude", "-33.873015"));
+        phone.settle();
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("Harbour Dumpling House") && screen.contains("Chatswood Noodle Bar"));
+        assertFalse(screen, screen.contains("Queen Victoria Duty Free"));
+        phone.tap("Chatswood Noodle Bar");
+        assertTrue(phone.screen(), phone.top() instanceof StoreDetailsActivity);
+        assertEquals("4", phone.top().getIntent().getStringExtra("store_id"));
+    }
+
+    @Test
+    public void j53SearchShowsResultsTheEmptyViewAndTheHotListAgain() {
+        phone.start(new Intent(app, SearchActivity.class));
+        phone.settle();
+        phone.tap("Dumpling");
+        assertTrue(phone.screen(), phone.screen().contains("Harbour Dumpling House"));
+
+        EditText field = (EditText) phone.find("search_text");
+        field.setText("zzz");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("暂时没有搜到\"zzz\"相关内容"));
+
+        phone.tap("close_iv");
+        assertTrue(phone.screen(), phone.find("Duty free") != null);
+        assertTrue(phone.screen(), phone.find("search_result") == null);
+    }
+
+    @Test
+    public void j54AStoresPageCallsNavigatesSendsAGuestToLogInForChatAndShowsPhotos() {
+        phone.start(new Intent(app, StoreDetailsActivity.class).putExtra("store_id", "3").putExtra("type", "lv-you"));
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("Harbour Bridge Climb"));
+
+        phone.tap("phone_linear");
+        assertTrue(phone.screen(), phone.screen().contains("0290000103"));
+        phone.tap("common_confirm");
+        Intent dial = phone.outside.get(phone.outside.size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0290000103", dial.getDataString());
+
+        phone.tap("gps_linear");
+        phone.tap("百度地图");
+        assertEquals("应用没有安装", ShadowToast.getTextOfLatestToast());
+
+        phone.tap("kf");
+        assertTrue(phone.screen(), phone.top() instanceof LoginActivity);
+
+        phone.start(new Intent(app, StoreDetailsActivity.class).putExtra("store_id", "1").putExtra("type", "mei-shi"));
+        phone.settle();
+        phone.tap("items_image");
+        assertTrue(phone.screen(), phone.top() instanceof ImageActivity);
+        assertEquals(0, phone.top().getIntent().getIntExtra("position", -1));
+        assertFalse(phone.top().getIntent().getStringArrayListExtra("images").isEmpty());
+    }
+
+    @Test
+    public void j54ALikeIsSentAndRolledBackWhenTheServerRefuses() throws Exception {
+        logIn();
+        StoreDetailsActivity store = (StoreDetailsActivity) phone.start(new Intent(app, StoreDetailsActivity.class)
+                .putExtra("store_id", "1").putExtra("type", "mei-shi"));
+        phone.settle();
+        StoreInfoModel post = new StoreInfoModel();
+        post.store_info_id = "101";
+        post.like_status = "10";
+        post.like = "6";
+        post.like_status_end = "20";
+        List<StoreInfoModel> posts = new ArrayList<>();
+        posts.add(post);
+        StoreInfoAdapter adapter = new StoreInfoAdapter(store, posts);
+
+        // The like is accepted: the server's count goes up and the row records the status.
+        like(store, adapter);
+        assertEquals("10", post.like_status_end);
+        assertTrue(viewOf("1").contains("\"like\":\"6\""));
+
+        // Taking it back fails: the row returns to liked with its count.
+        post.like_status = "20";
+        post.like = "5";
+        Phone.server().failNext("POST shop/v1/store/like", 500, "Like failed");
+        like(store, adapter);
+        assertEquals("10", post.like_status);
+        assertEquals("6", post.like);
+        assertEquals("Like failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void like(StoreDetailsActivity store, BaseQuickAdapter adapter) throws Exception {
+        Field field = StoreDetailsActivity.class.getDeclaredField("handler");
+        field.setAccessible(true);
+        android.os.Handler handler = (android.os.Handler) field.get(store);
+        handler.sendMessage(Message.obtain(handler, 0, adapter));
+        phone.settle();
+    }
+
+    @Test
+    public void j55StoresOnTheMapAndAnEmptyArea() throws Exception {
+        MapActivity map = (MapActivity) phone.start(new Intent(app, MapActivity.class)
+                .putExtra("longitude", "151.209345").putExtra("latitude", "-33.873015").putExtra("google", false));
+        phone.settle();
+        List<Marker> markers = markers(map);
+        assertEquals(3, markers.size());
+        Marker bridge = null;
+        for (Marker m : markers) {
+            if (m.getTitle().equals("Harbour Bridge Climb")) {
+                bridge = m;
+            }
+        }
+        map.onMarkerClick(bridge);
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("Climb to the top of the Harbour Bridge."));
+
+        phone.start(new Intent(app, MapActivity.class)
+                .putExtra("longitude", "151.003000").putExtra("latitude", "-33.815000").putExtra("google", false));
+        phone.settle();
+        assertEquals("此区域暂无店铺信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Marker> markers(MapActivity map) throws Exception {
+        Field view = MapActivity.class.getDeclaredField("Amap");
+        view.setAccessible(true);
+        Object amap = ((TextureMapView) view.get(map)).getMap();
+        Field markers = amap.getClass().getDeclaredField("markers");
+        markers.setAccessible(true);
+        synchronized (markers.get(amap)) {
+            return new ArrayList<>((List<Marker>) markers.get(amap));
+        }
+    }
+
+    @Test
+    public void j56DiscountsBrowseDetailsAndRedeem() {
+        phone.start(new Intent(app, DiscountActivity.class).putExtra("name", "Discounts"));
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("10% off any meal"));
+        phone.tap("10% off any meal");
+        assertTrue(phone.screen(), phone.top() instanceof DiscountDetailsActivity);
+        assertTrue(phone.screen(), phone.screen().contains("0/1"));
+
+        phone.tap("make_discount");
+        assertTrue(phone.screen(), phone.top() instanceof LoginActivity);
+        phone.type("username", "400000001");
+        phone.type("password", "secret123");
+        phone.tap("login");
+        assertTrue(phone.screen(), phone.top() instanceof DiscountDetailsActivity);
+
+        phone.tap("make_discount");
+        phone.tap("common_confirm");
+        assertEquals("Coupon used", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.screen(), phone.screen().contains("1/1") && phone.screen().contains("优惠卷已使用"));
+    }
+
+    @Test
+    public void j56AUsedCouponIsRefused() throws Exception {
+        String token = logIn();
+        phone.start(new Intent(app, DiscountDetailsActivity.class).putExtra("store_to_coupon_id", "503"));
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("0/1"));
+        // Used meanwhile elsewhere: the screen still offers it, the server refuses.
+        FormBody form = new FormBody.Builder().add("store_to_coupon_id", "503").build();
+        Request request = new Request.Builder().url(Phone.server().baseUrl() + "shop/v1/store/use-coupon?access-token=" + token)
+                .post(form).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(0, new JSONObject(response.body().string()).getInt("errno"));
+        }
+        phone.tap("make_discount");
+        phone.tap("common_confirm");
+        assertEquals("This coupon has already been used", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j57BuyAVoucherAndSeeMine() {
+        host(new CouponFragment());
+        phone.tap("Harbour Bridge Climb");
+        assertTrue(phone.screen(), phone.top() instanceof BuyCouponActivity);
+        phone.tap("add");
+        phone.tap("buy");
+        phone.tap("确定支付 $194");
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        phone.tap("wechat_radio");
+        phone.tap("确定支付 $194");
+        assertTrue(phone.screen(), phone.screen().contains("支付成功"));
+        phone.tap("common_confirm");
+        assertTrue(phone.screen(), phone.top() instanceof MyCouonActivity);
+    }
+
+    @Test
+    public void j58ActivityArticlesAndFeeNotes() {
+        phone.start(new Intent(app, ArticleListActivity.class).putExtra("name", "Activities").putExtra("store_info_category_id", "7"));
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("Sunrise climbs are back"));
+        phone.tap("Sunrise climbs are back");
+        assertTrue(phone.screen(), phone.top() instanceof WebActivity);
+        phone.back();
+
+        phone.start(new Intent(app, CostDetailsActivity.class)
+                .putExtra("cost", "费用包含：Harness and guide费用不含：Photos退改须知：48 hours notice其他说明：Closed-toe shoes"));
+        phone.settle();
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("Harness and guide") && screen.contains("Photos")
+                && screen.contains("48 hours notice") && screen.contains("Closed-toe shoes"));
+    }
+
+    private static String viewOf(String storeId) throws Exception {
+        Request request = new Request.Builder()
+                .url(Phone.server().baseUrl() + "shop/v1/store/view?store_id=" + storeId + "&items=1&infos=1").build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static String logIn() {
+        try {
+            JSONObject user = Phone.signIn("61", "400000001", "secret123");
+            UserMkv.INSTANCE.saveUserToken(user.getString("access_token"));
+            UserMkv.INSTANCE.saveUserLoginStatus(true);
+            return user.getString("access_token");
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
