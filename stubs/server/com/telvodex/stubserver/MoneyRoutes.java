@@ -243,7 +243,10 @@ final class MoneyRoutes {
         }
     }
 
-    /** The address of an uploaded file, from the storage answer (JSON with its "key") the app sends. */
+    /**
+     * The address of an uploaded file, from the storage answer (JSON with its "key") the app sends;
+     * the upload host serves it under files/avatar/.
+     */
     private static String imageUrl(StubServer s, String fileStorage) {
         if (fileStorage.isEmpty()) {
             return "";
@@ -251,7 +254,7 @@ final class MoneyRoutes {
         try {
             JsonObject o = JsonParser.parseString(fileStorage).getAsJsonObject();
             String key = StubServer.string(o, "key");
-            return key.isEmpty() ? "" : s.baseUrl() + "files/" + key;
+            return key.isEmpty() ? "" : s.baseUrl() + "files/avatar/" + key;
         } catch (RuntimeException e) {
             return "";
         }

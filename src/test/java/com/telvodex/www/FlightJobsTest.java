@@ -10,7 +10,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
 import com.telvodex.www.common.utils.mkv.UserMkv;
+import com.telvodex.stubserver.TicketRoutes;
+import com.telvodex.www.tax.ticket.activity.TicketOrderActivity;
+import com.telvodex.www.tax.ticket.mvp.activity.TicketDetailActivity;
+import com.telvodex.www.tax.ticket.mvp.activity.TicketOrderInfoActivity;
+import com.telvodex.www.tax.ticket.mvp.activity.TicketOrderUnpaidActivity;
+import com.telvodex.www.tax.ticket.mvp.activity.TicketPassengerInfo;
 import com.telvodex.www.tax.ticket.mvp.activity.TicketSearchListActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.telvodex.www.user.activity.LoginActivity;
 
 import org.json.JSONException;
@@ -20,6 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** J59-J65: flight tickets, from the search form (hosted here in a plain activity). */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +120,234 @@ public class FlightJobsTest {
         String screen = phone.screen();
         assertTrue(screen, screen.contains("QF401"));
         assertTrue(screen, screen.contains("\uffe5185"));
+    }
+
+    @Test
+    public void aResultIsPickedAfterChangingTheDateAndSorting() {
+        logIn();
+        openSearchForm();
+        phone.tap("ticket_search");
+        String tomorrow = new SimpleDateFormat("MM-dd", Locale.getDefault())
+                .format(new Date(System.currentTimeMillis() + 24L * 3600 * 1000));
+        phone.tap(tomorrow);
+        assertInOrder(phone.screen(), "QF401", "VA813", "JQ507");
+        phone.tap("sort_price");
+        assertInOrder(phone.screen(), "JQ507", "VA813", "QF401");
+        phone.tap("sort_time");
+        assertInOrder(phone.screen(), "QF401", "VA813", "JQ507");
+
+        phone.tap("VA813");
+        assertTrue(phone.screen(), phone.top() instanceof TicketDetailActivity);
+        assertEquals("VA813", text("air_name"));
+        assertEquals("\uffe5155", text("price"));
+        phone.tap("buy");
+        assertTrue(phone.screen(), text("air_time_go").startsWith(tomorrow));
+    }
+
+    @Test
+    public void theFareIsVerifiedBeforeTheOrderForm() {
+        logIn();
+        openSearchForm();
+        phone.tap("ticket_search");
+        phone.tap("JQ507");
+        phone.tap("buy");
+        assertTrue(phone.screen(), phone.top() instanceof TicketOrderInfoActivity);
+        assertTrue(text("air_time_go"), text("air_time_go").endsWith("18:15-19:50"));
+        assertEquals(2, phone.top().getIntent().getIntExtra("maxSeats", 0));
+        assertEquals("--", text("total_price"));
+    }
+
+    @Test
+    public void passengersAndContactAreNeededToBookAndSeatsLimitThePassengers() {
+        logIn();
+        havePassengers("张三", "李四", "王五");
+        toOrderForm("JQ507");
+
+        phone.tap("buy");
+        assertEquals("请选择乘机人", ShadowToast.getTextOfLatestToast());
+        phone.tap("张三");
+        phone.tap("李四");
+        phone.tap("王五");
+        assertEquals("同一订单最多支持 2 人", ShadowToast.getTextOfLatestToast());
+        assertEquals("250", text("total_price"));
+
+        phone.tap("buy");
+        assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
+        phone.type("name", "张三");
+        phone.tap("buy");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        phone.type("phone_number", "400000001");
+        phone.tap("buy");
+        assertTrue(phone.screen(), phone.top() instanceof TicketOrderUnpaidActivity);
+        assertEquals("待支付", text("order_status"));
+        assertEquals("\uffe5250", text("price"));
+    }
+
+    @Test
+    public void anUnpaidOrderIsPaidWithWeChatOnlyWhenBillingSaysSo() {
+        String bookNumber = book();
+        phone.tap("pay");
+        phone.tap("wechat_pay");
+        WeChatPay.answer(phone, "wx-prepay", BaseResp.ErrCode.ERR_OK);
+        assertTrue(phone.screen(), phone.top() instanceof TicketOrderUnpaidActivity);
+        assertEquals("待支付", text("order_status"));
+        assertTrue(phone.screen(), phone.find("支付成功") == null);
+
+        TicketRoutes.pay(Phone.server(), bookNumber);
+        phone.tap("pay");
+        phone.tap("wechat_pay");
+        WeChatPay.answer(phone, "wx-prepay", BaseResp.ErrCode.ERR_OK);
+        assertTrue(phone.screen(), phone.find("支付成功") != null);
+        phone.tap("common_confirm");
+        assertTrue(phone.screen(), phone.find("Already pay") != null);
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledAndOnePastItsDeadlineIsRefused() {
+        book();
+        phone.tap("cancel_order");
+        assertEquals("已关闭", text("order_status"));
+
+        String late = book();
+        TicketRoutes.expire(Phone.server(), late);
+        phone.tap("pay");
+        phone.tap("wechat_pay");
+        assertTrue(phone.screen(), phone.find("1订单状态不可支付") != null);
+    }
+
+    @Test
+    public void myFlightOrdersAreListedByStatus() {
+        String bookNumber = book();
+        while (!(phone.top() instanceof FlightHostActivity)) {
+            phone.back();
+        }
+        phone.start(new Intent(ApplicationProvider.getApplicationContext(), TicketOrderActivity.class));
+        phone.settle();
+        assertTrue(phone.screen(), text("ticket_go").contains("JQ507"));
+        phone.swipe("viewpager", "left");
+        assertTrue(phone.screen(), text("ticket_go").contains("JQ507"));
+        phone.swipe("viewpager", "left");
+        phone.swipe("viewpager", "left");
+        phone.swipe("viewpager", "left");
+        assertTrue(phone.screen(), phone.find("ticket_go") == null);
+        phone.swipe("viewpager", "right");
+        phone.swipe("viewpager", "right");
+        phone.swipe("viewpager", "right");
+        phone.tap("ticket_go");
+        assertTrue(phone.screen(), phone.top() instanceof TicketOrderUnpaidActivity);
+        assertEquals(bookNumber, phone.top().getIntent().getStringExtra("book_number"));
+    }
+
+    @Test
+    public void aFrequentFlyerIsAddedEditedAndDeletedAfterTheFormChecks() {
+        logIn();
+        phone.start(new Intent(ApplicationProvider.getApplicationContext(), TicketPassengerInfo.class));
+        phone.settle();
+        phone.tap("addpassenger");
+        refused("请输入姓名");
+        phone.type("name", "赵六");
+        refused("请输入拼音姓");
+        phone.tap("topinyin");
+        phone.type("firstname", "");
+        refused("请输入拼音名");
+        phone.type("firstname", "liu");
+        refused("请输入手机号码");
+        phone.type("phonenumber", "400000009");
+        refused("请至少添加1个证件");
+        phone.tap("addcard");
+        phone.tap("护照");
+        refused("请完善证件信息");
+        phone.type("number", "E1");
+        phone.type("cardtime", "2031-05-01");
+        refused("护照号码不合规");
+        phone.type("number", "E12345678");
+        refused("请选择姓别");
+        phone.tap("checkbox_boy");
+        refused("请选择国籍");
+        phone.tap("selectCountry");
+        phone.tap("中国");
+        phone.tap("selectBirthday");
+        phone.tap("OK");
+        phone.tap("common_right_text");
+        phone.tap("common_confirm");
+        assertTrue(phone.screen(), phone.top() instanceof TicketPassengerInfo);
+        assertTrue(phone.screen(), phone.find("赵六") != null);
+
+        phone.tap("赵六");
+        assertEquals("ZHAO", text("lastname").toUpperCase(Locale.ROOT));
+        phone.type("phonenumber", "400000010");
+        phone.tap("common_right_text");
+        phone.tap("common_confirm");
+        phone.tap("赵六");
+        assertEquals("400000010", text("phonenumber"));
+        phone.tap("del");
+        phone.tap("common_confirm");
+        phone.tap("common_confirm");
+        assertTrue(phone.screen(), phone.top() instanceof TicketPassengerInfo);
+        assertTrue(phone.screen(), phone.find("赵六") == null);
+    }
+
+    /** Save on the passenger form is refused with this message; the message is dismissed. */
+    private void refused(String message) {
+        phone.tap("common_right_text");
+        assertTrue(phone.screen(), phone.find(message) != null);
+        phone.tap("common_confirm");
+    }
+
+    private static void assertInOrder(String screen, String... texts) {
+        for (int i = 1; i < texts.length; i++) {
+            assertTrue(screen, screen.indexOf(texts[i - 1]) >= 0 && screen.indexOf(texts[i - 1]) < screen.indexOf(texts[i]));
+        }
+    }
+
+    /** From the search form to the order form of this flight (today, one adult), through the fare check. */
+    private void toOrderForm(String flight) {
+        openSearchForm();
+        phone.tap("ticket_search");
+        phone.tap(flight);
+        phone.tap("buy");
+        assertTrue(phone.screen(), phone.top() instanceof TicketOrderInfoActivity);
+    }
+
+    /** Books JQ507 for 张三 as a logged-in user; answers the book number of the unpaid order shown. */
+    private String book() {
+        logIn();
+        havePassengers("张三");
+        toOrderForm("JQ507");
+        phone.tap("张三");
+        phone.type("name", "张三");
+        phone.type("phone_number", "400000001");
+        phone.tap("buy");
+        assertTrue(phone.screen(), phone.top() instanceof TicketOrderUnpaidActivity);
+        return phone.top().getIntent().getStringExtra("book_number");
+    }
+
+    /** The logged-in user's frequent flyers include adults with these names and a passport each. */
+    private static void havePassengers(String... names) {
+        String token = UserMkv.INSTANCE.getUserToken();
+        String known = call("GET", "frontend/v1/flight/get-passenger?access-token=" + token, null);
+        for (String name : names) {
+            if (known.contains("\"" + name + "\"")) {
+                continue;
+            }
+            FormBody form = new FormBody.Builder()
+                    .add("remal_name", name).add("last_name", "ZHANG").add("first_name", "SAN")
+                    .add("birthday", "19900101").add("sex", "1").add("nationality", "CN")
+                    .add("phone_number", "400000001")
+                    .add("card[0][card_type]", "PP").add("card[0][card_num]", "E1234567" + name.length())
+                    .add("card[0][card_expired]", "20310101")
+                    .build();
+            call("POST", "frontend/v1/flight/add-passenger?access-token=" + token, form);
+        }
+    }
+
+    private static String call(String method, String path, FormBody form) {
+        Request request = new Request.Builder().url(Phone.server().baseUrl() + path).method(method, form).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void logIn() {

@@ -135,9 +135,9 @@ public class HelpJobsTest {
         String id = Phone.server().postNotice(userId, "3", "Order checked", "Your order was checked.");
         PushService.click(phone, id, "3");
         phone.settle(3000);
-        assertTrue(phone.screen(), phone.top() instanceof MainAct);
-        assertEquals(id, phone.top().getIntent().getStringExtra("notice_id"));
-        assertEquals("3", phone.top().getIntent().getStringExtra("category_id"));
+        // Splash passes the ids to the main screen, whose stores page opens the message.
+        assertTrue(phone.screen(), phone.top() instanceof MessageInfoActivity);
+        assertEquals("Order checked", text("thistitle"));
     }
 
     @Test

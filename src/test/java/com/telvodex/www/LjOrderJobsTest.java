@@ -6,17 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
 import com.telvodex.www.common.utils.mkv.UserMkv;
 import com.telvodex.www.tax.tax.activity.CreateOrderActivity;
+import com.telvodex.www.tax.tax.activity.MyTaxOrderActivity;
 import com.telvodex.www.tax.taxlj.activity.LjBaseInfoActivity;
 import com.telvodex.www.tax.taxlj.activity.LjCreateOrderActivity;
 import com.telvodex.www.tax.taxlj.activity.LjInvoiceListActivity;
@@ -25,17 +26,18 @@ import com.telvodex.www.tax.taxlj.activity.LjOrderDetailsInvoiceListActivity;
 import com.telvodex.www.tax.taxlj.activity.LjSubmitSuccessActivity;
 import com.telvodex.www.tax.taxlj.activity.LjUpInvoiceActivity;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Shadows;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -175,13 +177,16 @@ public class LjOrderJobsTest {
         assertTrue(phone.screen(), phone.top() instanceof LjInvoiceListActivity);
         assertTrue(phone.screen(), phone.screen().contains("$ 120.50"));
 
-        phone.tap("$ 120.50");
+        // A row shows the invoice's number and amount (the total below shows the same amount).
+        String invoiceId = call("GET", "tax/departure/invoice/index", "invoice_order_id", draftId())
+                .getJSONArray("result").getJSONObject(0).getString("invoice_id");
+        phone.tap(invoiceId);
         assertTrue(phone.top() instanceof LjUpInvoiceActivity);
         phone.type("invoicePrice", "99");
         phone.tap("upInvoice");
         assertTrue(phone.screen(), phone.screen().contains("$ 99.00"));
 
-        phone.tap("$ 99.00");
+        phone.tap(invoiceId);
         phone.tap("delInvoice");
         phone.tap("common_confirm");
         assertTrue(phone.top() instanceof LjInvoiceListActivity);
@@ -189,34 +194,39 @@ public class LjOrderJobsTest {
     }
 
     @Test
-    public void j40EachMissingStepIsNamedBeforeSubmitting() throws Exception {
+    public void j40SubmitStaysOffUntilEveryStepIsDone() throws Exception {
         logInNewUser();
-        String id = call("POST", "tax/departure/invoice-order/get", "invoice_order_id", "")
-                .getJSONObject("result").getJSONObject("order").getString("invoice_order_id");
-        String[] tips = {"请完善基本信息", "请上传登机牌或行程单", "请上传发票", "请上传发票原件快递单", "请上传离境后商品照片"};
-        for (int step = 0; step < tips.length; step++) {
+        String id = draftId();
+        String[] checks = {"baseInfoCheck", "airCheck", "invoiceCheck", "mailCheck", "goodsCheck"};
+        for (int step = 0; step <= checks.length; step++) {
             phone.start(new Intent(ApplicationProvider.getApplicationContext(), LjCreateOrderActivity.class)
                     .putExtra("invoice_order_id", id));
-            phone.tap("submit");
-            assertTrue(tips[step], phone.screen().contains(tips[step]));
-            phone.tap("common_confirm");
+            for (int i = 0; i < checks.length; i++) {
+                assertEquals(checks[i], i < step, ((CheckBox) phone.find(checks[i])).isChecked());
+            }
+            assertEquals("steps done: " + step, step == checks.length, phone.find("submit").isEnabled());
             phone.back();
-            completeStep(id, step);
+            if (step < checks.length) {
+                completeStep(id, step);
+            }
         }
     }
 
     @Test
-    public void j40J41ACompleteOrderIsSubmittedAndShownWithItsInvoices() throws Exception {
+    public void j40J41ACompleteOrderIsSubmittedFromMyOrdersAndShownWithItsInvoices() throws Exception {
         logInNewUser();
         String id = completeDraft();
-        openChecklist();
+        phone.start(new Intent(ApplicationProvider.getApplicationContext(), MyTaxOrderActivity.class).putExtra("TAG", 0));
+        phone.tap("status");
+        assertTrue(phone.screen(), phone.top() instanceof LjCreateOrderActivity);
         phone.tap("submit");
         assertTrue(phone.screen(), phone.top() instanceof LjSubmitSuccessActivity);
         JSONObject list = call("GET", "tax/departure/invoice-order/index", "status_group", "processing");
         assertEquals(id, list.getJSONArray("result").getJSONObject(0).getString("invoice_order_id"));
 
-        phone.start(new Intent(ApplicationProvider.getApplicationContext(), LjOrderDetailsActivity.class)
-                .putExtra("orderId", id));
+        phone.start(new Intent(ApplicationProvider.getApplicationContext(), MyTaxOrderActivity.class).putExtra("TAG", 1));
+        phone.tap("status");
+        assertTrue(phone.screen(), phone.top() instanceof LjOrderDetailsActivity);
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Submitted"));
         assertTrue(screen, screen.contains("PB1112223"));
@@ -250,10 +260,15 @@ public class LjOrderJobsTest {
         assertTrue(phone.screen(), phone.top() instanceof LjCreateOrderActivity);
     }
 
+    /** The id of the user's draft (created if there is none). */
+    private String draftId() throws Exception {
+        return call("POST", "tax/departure/invoice-order/get", "invoice_order_id", "")
+                .getJSONObject("result").getJSONObject("order").getString("invoice_order_id");
+    }
+
     /** A draft with every step done through the stand-in, as the screens would leave it; returns its id. */
     private String completeDraft() throws Exception {
-        String id = call("POST", "tax/departure/invoice-order/get", "invoice_order_id", "")
-                .getJSONObject("result").getJSONObject("order").getString("invoice_order_id");
+        String id = draftId();
         for (int step = 0; step < 5; step++) {
             completeStep(id, step);
         }
@@ -347,6 +362,15 @@ public class LjOrderJobsTest {
         File file = File.createTempFile("lj-image", ".png");
         Files.write(file.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        // The gallery hands the picked image over as a stream from its content provider.
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
+                .registerInputStreamSupplier(Uri.parse(file.getAbsolutePath()), () -> {
+                    try {
+                        return new FileInputStream(file);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                });
         return file.getAbsolutePath();
     }
 }

@@ -2,10 +2,10 @@ package com.telvodex.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +14,7 @@ import com.telvodex.www.common.utils.mkv.ConfigMkv;
 import com.telvodex.www.common.utils.mkv.UserMkv;
 import com.telvodex.www.tax.tax.activity.MainAct;
 import com.telvodex.www.user.activity.AddAuBankAccountActivity;
+import com.telvodex.www.user.activity.AddPassportActivity;
 import com.telvodex.www.user.activity.AddAlipayAccountActivity;
 import com.telvodex.www.user.activity.BalanceNewActivity;
 import com.telvodex.www.user.activity.PassportListActivity;
@@ -32,7 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.FormBody;
@@ -80,24 +85,64 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void aPassportIsDeletedOnlyAfterConfirmation() throws Exception {
+    public void aRejectedPassportIsDeletedOnlyAfterConfirmationOneUnderReviewIsKept() throws Exception {
+        post("tax/user/add-passport", "Passport[surname]", "KIM", "Passport[given_names]", "BO",
+                "Passport[passport_no]", "E1111111", "UserToidentity[source_type]", "300", "Passport[status]", "10");
         post("tax/user/add-passport", "Passport[surname]", "LEE", "Passport[given_names]", "ANNA",
-                "Passport[passport_no]", "E7654321", "UserToidentity[source_type]", "300", "Passport[status]", "10");
+                "Passport[passport_no]", "E7654321", "UserToidentity[source_type]", "300", "Passport[status]", "20");
         phone.start(new Intent(ApplicationProvider.getApplicationContext(), PassportListActivity.class).putExtra("type", "0"));
         phone.settle();
-        assertTrue(phone.screen(), phone.screen().contains("E7654321"));
+        assertTrue(phone.screen(), phone.screen().contains("E7654321") && phone.screen().contains("E1111111"));
 
-        swipeOpen("itemView");
+        phone.swipe("itemView", "left");
+        assertTrue(((View) phone.find("itemView").getParent()).getScrollX() > 0);
         phone.tap("btnDelete");
         assertTrue(phone.screen(), phone.screen().contains("Delete this passport?"));
         phone.tap("common_cancel");
         assertTrue(get("tax/user/info").contains("E7654321"));
 
-        swipeOpen("itemView");
+        phone.swipe("itemView", "left");
         phone.tap("btnDelete");
         phone.tap("common_confirm");
         assertTrue(phone.screen(), !phone.screen().contains("E7654321"));
         assertTrue(!get("tax/user/info").contains("E7654321"));
+        // The passport under review offers no delete.
+        assertTrue(phone.screen(), phone.screen().contains("E1111111") && phone.find("btnDelete") == null);
+    }
+
+    @Test
+    public void aPassportIsAddedWithItsPhotoOnceTheTermsAreAccepted() throws Exception {
+        phone.start(new Intent(ApplicationProvider.getApplicationContext(), PassportListActivity.class).putExtra("type", "0"));
+        phone.settle();
+        phone.tap("add");
+        phone.tap("user_add_passport_my");
+        phone.type("surname", "CHEN");
+        phone.type("given_names", "MEI");
+        phone.type("passport_no", "E2468024");
+        phone.tap("submit");
+        assertEquals(text(com.telvodex.www.user.R.string.passport_photo_tips), ShadowToast.getTextOfLatestToast());
+
+        File image = File.createTempFile("passport", ".jpg");
+        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        // The gallery hands the picked image over as a stream from its content provider.
+        shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
+                .registerInputStream(Uri.parse(image.getAbsolutePath()), new FileInputStream(image));
+        phone.tap("passport_image");
+        phone.pick(Collections.singletonList(image.getPath()));
+        assertEquals(text(com.telvodex.www.user.R.string.passport_up_suc), ShadowToast.getTextOfLatestToast());
+        phone.tap("submit");
+        assertEquals(text(com.telvodex.www.user.R.string.passport_please_read), ShadowToast.getTextOfLatestToast());
+
+        phone.tap("checkbox");
+        phone.tap("submit");
+        assertEquals(text(com.telvodex.www.user.R.string.passport_add_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.screen(), phone.top() instanceof AddPassportActivity);
+        JSONObject passport = new JSONObject(get("tax/user/info")).getJSONObject("result").getJSONObject("passport")
+                .getJSONArray("all").getJSONObject(0);
+        assertEquals("E2468024", passport.getString("passport_no"));
+        assertEquals("200", passport.getString("type"));
+        String photo = passport.getJSONObject("passport_image").getString("original");
+        assertEquals(7, new OkHttpClient().newCall(new Request.Builder().url(photo).build()).execute().body().bytes().length);
     }
 
     @Test
@@ -156,7 +201,7 @@ public class MoneyJobsTest {
         phone.start(new Intent(ApplicationProvider.getApplicationContext(), UserAccountListActivity.class));
         phone.settle();
         assertTrue(phone.screen(), phone.screen().contains("11112222"));
-        swipeOpen("root");
+        phone.swipe("root", "left");
         phone.tap("del");
         phone.tap("common_confirm");
         assertTrue(phone.screen(), !phone.screen().contains("11112222"));
@@ -222,19 +267,6 @@ public class MoneyJobsTest {
         phone.tap("create");
         assertTrue(phone.screen(), phone.top() instanceof VirtualCardCreateSuccessActivity
                 || phone.top() instanceof VirtualCardCreateFailedActivity);
-    }
-
-    /** Swipes the row holding this content view to the left, opening its delete menu. */
-    private void swipeOpen(String contentId) {
-        View row = (View) phone.find(contentId).getParent();
-        float right = row.getWidth() - 10;
-        long t = SystemClock.uptimeMillis();
-        float y = row.getHeight() / 2f;
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, right, y, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, right / 2, y, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 0, y, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 0, y, 0));
-        phone.settle();
     }
 
     private String realName() {

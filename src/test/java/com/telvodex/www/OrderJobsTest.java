@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -34,9 +35,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Base64;
@@ -237,7 +240,11 @@ public class OrderJobsTest {
         list.findViewById(R.id.image_add).performClick();
         phone.settle();
         phone.tap("photo");
-        phone.pick(Collections.singletonList(image()));
+        String image = image();
+        // The gallery hands the picked image over as a stream from its content provider.
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
+                .registerInputStream(Uri.parse(image), new FileInputStream(image));
+        phone.pick(Collections.singletonList(image));
     }
 
     private String badge(String group) throws Exception {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -12,14 +14,18 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -47,6 +53,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -119,6 +127,7 @@ public final class Phone {
     private final Deque<Screen> stack = new ArrayDeque<>();
     /** Intents for other apps (dialler, browser, installer, WeChat): printed, not followed. */
     public final List<Intent> outside = new ArrayList<>();
+    private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
     /** An open image picker (the gallery): answered by {@link #pick}. */
     private Screen picker;
     private int toastsSeen;
@@ -137,9 +146,11 @@ public final class Phone {
         return open(main, null, -1);
     }
 
-    /** Starts one screen with the given intent, as another screen of the app would. */
+    /** Starts one screen with the given intent, as another screen of the app would, and lets it load. */
     public Activity start(Intent intent) {
-        return open(intent, top() == null ? null : stack.peek(), -1);
+        open(intent, top() == null ? null : stack.peek(), -1);
+        settle();
+        return top();
     }
 
     @SuppressWarnings("unchecked")
@@ -232,7 +243,7 @@ public final class Phone {
 
     /** Follows the screens the app started and finished since the last call; true if any. */
     private boolean follow() {
-        boolean changed = false;
+        boolean changed = allowPermissions();
         Screen from = stack.peek();
         if (from != null) {
             ShadowActivity shadow = shadowOf(from.controller.get());
@@ -305,6 +316,13 @@ public final class Phone {
             m.setPath(new File(f).getAbsolutePath());
             m.setRealPath(new File(f).getAbsolutePath());
             m.setMimeType("image/jpeg");
+            try {
+                // The gallery's file, readable through the content resolver as the app reads it.
+                shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
+                        .registerInputStream(Uri.parse(m.getPath()), new FileInputStream(f));
+            } catch (FileNotFoundException e) {
+                throw new AssertionError(e);
+            }
             media.add(m);
         }
         Screen asked = picker;
@@ -314,6 +332,23 @@ public final class Phone {
                     asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
         }
         settle();
+    }
+
+    /** The system's permission dialog, answered "Allow" as a user who wants the feature would. */
+    private boolean allowPermissions() {
+        Activity top = top();
+        if (top == null) {
+            return false;
+        }
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked == null || answered.contains(asked)) {
+            return false;
+        }
+        answered.add(asked);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        return true;
     }
 
     /** The running screen of this singleTask activity, which a new start brings back to the top. */
@@ -338,8 +373,33 @@ public final class Phone {
     public List<View> visibleWindows() {
         List<View> all = windows();
         Activity top = top();
-        int from = top == null ? -1 : all.indexOf(top.getWindow().getDecorView());
-        return from < 0 ? all : all.subList(from, all.size());
+        if (top == null || !all.contains(top.getWindow().getDecorView())) {
+            return all;
+        }
+        List<View> screens = new ArrayList<>();
+        for (Screen screen : stack) {
+            screens.add(screen.controller.get().getWindow().getDecorView());
+        }
+        List<View> shown = new ArrayList<>();
+        shown.add(top.getWindow().getDecorView());
+        for (View w : all) {
+            Activity owner = owner(w.getContext());
+            if (!screens.contains(w) && (owner == null || owner == top)) {
+                shown.add(w);
+            }
+        }
+        return shown;
+    }
+
+    /** The activity a window belongs to (a dialog's or popup's context), or null for the app's own. */
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /** Every shown window, topmost last: activities, dialogs, popups. */
@@ -364,6 +424,17 @@ public final class Phone {
 
     /** The visible view with this id entry name or this text, looked for from the topmost window down. */
     public View find(String idOrText) {
+        View whole = findShown(idOrText);
+        int slash = idOrText.indexOf('/');
+        if (whole != null || slash < 0) {
+            return whole;
+        }
+        // "parent/child": the child inside that parent, where the same id stands in several places.
+        View parent = findShown(idOrText.substring(0, slash));
+        return parent == null ? null : find(parent, idOrText.substring(slash + 1));
+    }
+
+    private View findShown(String idOrText) {
         List<View> windows = visibleWindows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View found = find(windows.get(i), idOrText);
@@ -404,10 +475,20 @@ public final class Phone {
     public void tap(String idOrText) {
         View v = need(idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                // A row of a list, a spinner's drop-down or a list dialog.
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
             v = (View) v.getParent();
         }
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        v.performClick();
+        if (v.isEnabled()) {
+            v.performClick();
+        }
         settle();
     }
 
@@ -427,9 +508,24 @@ public final class Phone {
         } else if (v instanceof ViewPager2) {
             ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + step, false);
         } else {
-            throw new AssertionError(id + " is not a pager");
+            drag(v, -step * v.getWidth() * 0.8f);
         }
         settle();
+    }
+
+    /** A finger drawn sideways across the view, through its window as a touch would go. */
+    private static void drag(View v, float dx) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() * (dx < 0 ? 0.9f : 0.1f);
+        float y = at[1] + v.getHeight() / 2f;
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x + dx * i / 10, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
     /** The back key: to the topmost window (a dialog or popup), else to the top activity. */

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvodex.www.common.network.interceptor.LanguageInterceptor;
+import com.telvodex.www.common.utils.RsaUtils;
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
 import com.telvodex.www.common.utils.mkv.UserMkv;
 import com.telvodex.www.common.view.WebActivity;
@@ -34,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -50,7 +50,6 @@ import java.util.regex.Pattern;
 
 /** J05-J08, J15-J18, J49: settings and the profile, from the personal centre's setting tile. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h800dp")
 public class ProfileJobsTest {
     private static int users;
     private final Phone phone = new Phone();
@@ -175,7 +174,6 @@ public class ProfileJobsTest {
     @Test
     public void anEmailIsAddedAndVerifiedByCode() {
         logIn();
-        UserMkv.INSTANCE.saveUserEmail("");
         phone.tap("setting");
         phone.tap("linear_email");
         phone.tap("add");
@@ -197,7 +195,7 @@ public class ProfileJobsTest {
 
     @Test
     public void anEmailIsChangedWithACodeToTheOldAddressThenOneToTheNew() {
-        logIn();
+        logIn(true);
         phone.tap("setting");
         phone.tap("linear_email");
         assertTrue(phone.top() instanceof EditUserEmailActivity);
@@ -243,29 +241,69 @@ public class ProfileJobsTest {
         }
     }
 
-    /** A new user of its own, logged in through the login screen, on the personal centre. */
+    @Test
+    public void aWrongImageCodeWhenClosingTheAccountAsksForTheSmsAndANewImageCode() {
+        logIn();
+        phone.tap("setting");
+        phone.tap("logoff");
+        phone.tap("logoff");
+        phone.tap("send");
+        // Asked again from a new screen (past the countdown), the number must pass an image code.
+        phone.back();
+        phone.tap("logoff");
+        phone.tap("send");
+        phone.type("verifyCode_edit", "0000");
+        phone.tap("OK");
+        assertEquals(phone.screen(), "Wrong image code", ShadowToast.getTextOfLatestToast());
+        phone.type("verifyCode_edit", lastOutbox().substring("captcha: ".length()));
+        phone.tap("OK");
+        assertEquals("Verification code sent", ShadowToast.getTextOfLatestToast());
+        assertTrue(lastOutbox(), lastOutbox().contains(number + " (close_account): "));
+    }
+
     private void logIn() {
+        logIn(false);
+    }
+
+    /**
+     * A new user of its own (with a verified e-mail address if asked), logged in through the login
+     * screen, on the personal centre.
+     */
+    private void logIn(boolean verifiedEmail) {
         number = "4200" + String.format("%05d", ++users) ;
         Phone.server().addUser("61", number, "secret123", "User " + users);
+        if (verifiedEmail) {
+            verifyEmail();
+        }
         phone.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
         phone.type("username", number);
         phone.type("password", "secret123");
         phone.tap("login");
-        setEmail();
         phone.launch();
         phone.settle();
         phone.tap("navigation_grzx");
     }
 
-    /** Gives the logged-in user an e-mail address as a verified one, through update-profile. */
-    private void setEmail() {
-        try {
-            okhttp3.Request request = new okhttp3.Request.Builder()
-                    .url(Phone.server().baseUrl() + "tax/user/update-profile?access-token=" + UserMkv.INSTANCE.getUserToken())
-                    .post(new okhttp3.FormBody.Builder().add("email", number + "@example.com").build())
-                    .build();
-            new okhttp3.OkHttpClient().newCall(request).execute().close();
-            UserMkv.INSTANCE.saveUserEmail(number + "@example.com");
+    /** Gives the new user the verified address number@example.com through the stand-in's activation by code. */
+    private void verifyEmail() {
+        String token = Phone.signIn("61", number, "secret123").optString("access_token");
+        post("frontend/user/send-code-email", token, "type", "email_activation",
+                "receive_to_email", RsaUtils.getFPubEncryptData(number + "@example.com"));
+        post("frontend/user/activation-email", token, "source", "Android",
+                "email_activation_code", RsaUtils.getFPubEncryptData(lastCode(number + "@example.com")));
+    }
+
+    private static void post(String path, String token, String... fields) {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(Phone.server().baseUrl() + path + "?access-token=" + token)
+                .post(form.build())
+                .build();
+        try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertTrue(path, answer.body().string().contains("\"errno\":0"));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -291,6 +329,11 @@ public class ProfileJobsTest {
             }
         }
         throw new AssertionError("no input in the code boxes");
+    }
+
+    private static String lastOutbox() {
+        List<String> outbox = Phone.server().outbox();
+        return outbox.get(outbox.size() - 1);
     }
 
     /** The code in the last text the stand-in sent to this address or phone. */

@@ -21,7 +21,8 @@ import java.util.List;
  * <pre>
  * tap &lt;view id name | visible text&gt;   type &lt;view id name&gt; &lt;text | {outbox}&gt;   swipe &lt;pager id&gt; left|right
  * back   wait   screen
- * shot &lt;file.png&gt;   pick &lt;image file&gt;...   wechat &lt;code&gt;|cancel
+ * shot &lt;file.png&gt;   pick &lt;image file&gt;...   wechat &lt;code&gt;|cancel   push [notice_id [category_id]]
+ * wechatpay &lt;errCode&gt;
  * </pre>
  * Lines starting with # are comments. Not a *Test, so surefire runs it only when asked:
  * {@code mvn -q test-compile exec:exec@run -Dactions=FILE}.
@@ -81,6 +82,12 @@ public class StartApp {
                     break;
                 case "pick":
                     phone.pick(Arrays.asList(rest.split("\\s+")));
+                    break;
+                case "wechatpay":
+                    WeChatPay.answer(phone, "wx-prepay", Integer.parseInt(rest));
+                    break;
+                case "push":
+                    PushService.click(phone, rest);
                     break;
                 case "wechat":
                     phone.wechat(rest.equals("cancel") ? null : rest);

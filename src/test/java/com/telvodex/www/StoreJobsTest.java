@@ -6,23 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Message;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.Marker;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
 import com.telvodex.www.common.utils.mkv.UserMkv;
 import com.telvodex.www.common.view.ImageActivity;
 import com.telvodex.www.common.view.WebActivity;
-import com.telvodex.www.tax.adpater.StoreInfoAdapter;
-import com.telvodex.www.tax.model.StoreInfoModel;
+import com.telvodex.www.tax.R;
 import com.telvodex.www.tax.tax.activity.ArticleListActivity;
 import com.telvodex.www.tax.tax.activity.BuyCouponActivity;
 import com.telvodex.www.tax.tax.activity.CostDetailsActivity;
@@ -32,10 +29,7 @@ import com.telvodex.www.tax.tax.activity.MapActivity;
 import com.telvodex.www.tax.tax.activity.MyCouonActivity;
 import com.telvodex.www.tax.tax.activity.StoreDetailsActivity;
 import com.telvodex.www.tax.tax.activity.StoreListActivity;
-import com.telvodex.www.tax.tax.fragment.CouponFragment;
 import com.telvodex.www.tax.tax.mvp.activity.SearchActivity;
-import com.telvodex.www.tax.tax.mvp.fragment.FootMarkFragmentNew;
-import com.telvodex.www.tax.tax.mvp.fragment.FootmarkFragment;
 import com.telvodex.www.user.activity.LoginActivity;
 
 import org.json.JSONException;
@@ -44,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -58,7 +51,6 @@ import okhttp3.Response;
 
 /** J50-J58: stores, the news feed, search, a store's page, the map, discounts, vouchers, articles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class StoreJobsTest {
     private final Phone phone = new Phone();
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -69,16 +61,16 @@ public class StoreJobsTest {
         ConfigMkv.INSTANCE.saveVersion("1.0.0");
     }
 
-    /** Hosts a fragment that has no host screen yet in a plain activity. */
-    private void host(Fragment fragment) {
-        AppCompatActivity host = (AppCompatActivity) phone.start(new Intent(app, AppCompatActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Opens the main screen and taps this tab or tile, as a user reaches the stores, news and vouchers. */
+    private void fromMainScreen(String tabOrTile) {
+        phone.launch();
         phone.settle();
+        phone.tap(tabOrTile);
     }
 
     @Test
     public void j50StoresNearMeByAreaAndCategory() {
-        host(new FootmarkFragment());
+        fromMainScreen("navigation_footmark");
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Sydney CBD"));
         assertTrue(screen, screen.contains("Harbour Dumpling House"));
@@ -89,11 +81,16 @@ public class StoreJobsTest {
         screen = phone.screen();
         assertTrue(screen, screen.contains("Chatswood Noodle Bar"));
         assertTrue(screen, screen.contains("Shopping") && screen.contains("Discounts"));
+
+        phone.tap("Travel");
+        assertTrue(phone.screen(), phone.top() instanceof StoreListActivity);
+        assertEquals("3", phone.top().getIntent().getStringExtra("store_category_id"));
+        assertTrue(phone.screen(), phone.screen().contains("Harbour Bridge Climb"));
     }
 
     @Test
     public void j51NewsFeedOpensTheArticle() {
-        host(new FootMarkFragmentNew());
+        fromMainScreen("news");
         assertTrue(phone.screen(), phone.screen().contains("Five dumpling houses worth the queue"));
         phone.tap("Five dumpling houses worth the queue");
         assertTrue(phone.screen(), phone.top() instanceof WebActivity);
@@ -162,39 +159,27 @@ public class StoreJobsTest {
     @Test
     public void j54ALikeIsSentAndRolledBackWhenTheServerRefuses() throws Exception {
         logIn();
-        StoreDetailsActivity store = (StoreDetailsActivity) phone.start(new Intent(app, StoreDetailsActivity.class)
-                .putExtra("store_id", "1").putExtra("type", "mei-shi"));
+        phone.start(new Intent(app, StoreDetailsActivity.class).putExtra("store_id", "1").putExtra("type", "mei-shi"));
         phone.settle();
-        StoreInfoModel post = new StoreInfoModel();
-        post.store_info_id = "101";
-        post.like_status = "10";
-        post.like = "6";
-        post.like_status_end = "20";
-        List<StoreInfoModel> posts = new ArrayList<>();
-        posts.add(post);
-        StoreInfoAdapter adapter = new StoreInfoAdapter(store, posts);
+        assertTrue(phone.screen(), phone.screen().contains("Dumpling week"));
+        assertEquals("5", postLikes());
 
-        // The like is accepted: the server's count goes up and the row records the status.
-        like(store, adapter);
-        assertEquals("10", post.like_status_end);
+        // The like is accepted: the row and the server's count go up.
+        phone.tap("view_star");
+        assertEquals("6", postLikes());
         assertTrue(viewOf("1").contains("\"like\":\"6\""));
 
         // Taking it back fails: the row returns to liked with its count.
-        post.like_status = "20";
-        post.like = "5";
         Phone.server().failNext("POST shop/v1/store/like", 500, "Like failed");
-        like(store, adapter);
-        assertEquals("10", post.like_status);
-        assertEquals("6", post.like);
+        phone.tap("view_star");
         assertEquals("Like failed", ShadowToast.getTextOfLatestToast());
+        assertEquals("6", postLikes());
+        assertTrue(viewOf("1").contains("\"like\":\"6\""));
     }
 
-    private void like(StoreDetailsActivity store, BaseQuickAdapter adapter) throws Exception {
-        Field field = StoreDetailsActivity.class.getDeclaredField("handler");
-        field.setAccessible(true);
-        android.os.Handler handler = (android.os.Handler) field.get(store);
-        handler.sendMessage(Message.obtain(handler, 0, adapter));
-        phone.settle();
+    /** The like count shown on the store's first post. */
+    private String postLikes() {
+        return ((TextView) ((RecyclerView) phone.find("recycler_info")).findViewById(R.id.star_num)).getText().toString();
     }
 
     @Test
@@ -234,9 +219,11 @@ public class StoreJobsTest {
 
     @Test
     public void j56DiscountsBrowseDetailsAndRedeem() {
-        phone.start(new Intent(app, DiscountActivity.class).putExtra("name", "Discounts"));
-        phone.settle();
-        assertTrue(phone.screen(), phone.screen().contains("10% off any meal"));
+        fromMainScreen("navigation_footmark");
+        phone.tap("more_discount");
+        assertTrue(phone.screen(), phone.top() instanceof DiscountActivity);
+        assertTrue(phone.screen(), phone.screen().contains("10% off any meal") && phone.screen().contains("Free photo pack"));
+        phone.back();
         phone.tap("10% off any meal");
         assertTrue(phone.screen(), phone.top() instanceof DiscountDetailsActivity);
         assertTrue(phone.screen(), phone.screen().contains("0/1"));
@@ -274,7 +261,7 @@ public class StoreJobsTest {
 
     @Test
     public void j57BuyAVoucherAndSeeMine() {
-        host(new CouponFragment());
+        fromMainScreen("coupons");
         phone.tap("Harbour Bridge Climb");
         assertTrue(phone.screen(), phone.top() instanceof BuyCouponActivity);
         phone.tap("add");

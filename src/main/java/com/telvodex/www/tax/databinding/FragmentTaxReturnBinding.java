@@ -30,6 +30,9 @@ public abstract class FragmentTaxReturnBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
+  public final TextView coupons;
+
+  @NonNull
   public final TextView create;
 
   @NonNull
@@ -37,6 +40,9 @@ public abstract class FragmentTaxReturnBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView finishedCount;
+
+  @NonNull
+  public final TextView news;
 
   @NonNull
   public final ImageView noticeDg;
@@ -56,14 +62,16 @@ public abstract class FragmentTaxReturnBinding extends ViewDataBinding {
   @NonNull
   public final TextView unfinishedCount;
 
-  protected FragmentTaxReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout audited, TextView auditedCount, Banner banner, TextView create, LinearLayout finished, TextView finishedCount, ImageView noticeDg, ImageView noticeLj, LinearLayout processing, TextView processingCount, LinearLayout unfinished, TextView unfinishedCount) {
+  protected FragmentTaxReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout audited, TextView auditedCount, Banner banner, TextView coupons, TextView create, LinearLayout finished, TextView finishedCount, TextView news, ImageView noticeDg, ImageView noticeLj, LinearLayout processing, TextView processingCount, LinearLayout unfinished, TextView unfinishedCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audited = audited;
     this.auditedCount = auditedCount;
     this.banner = banner;
+    this.coupons = coupons;
     this.create = create;
     this.finished = finished;
     this.finishedCount = finishedCount;
+    this.news = news;
     this.noticeDg = noticeDg;
     this.noticeLj = noticeLj;
     this.processing = processing;

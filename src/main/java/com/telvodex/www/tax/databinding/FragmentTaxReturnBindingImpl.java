@@ -34,22 +34,26 @@ public class FragmentTaxReturnBindingImpl extends FragmentTaxReturnBinding {
         sViewsWithIds.put(R.id.create, 10);
         sViewsWithIds.put(R.id.notice_lj, 11);
         sViewsWithIds.put(R.id.notice_dg, 12);
+        sViewsWithIds.put(R.id.news, 13);
+        sViewsWithIds.put(R.id.coupons, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTaxReturnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentTaxReturnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (com.youth.banner.Banner) bindings[1]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[10]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[4]

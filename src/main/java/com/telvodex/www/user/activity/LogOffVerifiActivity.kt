@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.telvodex.www.common.basemvvm.BaseMvvmActivity
-import com.telvodex.www.common.utils.RsaUtils
 import com.telvodex.www.common.utils.Untils
 import com.telvodex.www.common.utils.mkv.UserMkv
 import com.telvodex.www.user.R
@@ -82,10 +81,10 @@ class LogOffVerifiActivity : BaseMvvmActivity<ActivityLogOffVerifiBinding>() {
                 500 -> {
                     Untils.showToast(this, this.resources.getString(R.string.internet_fail_tips))
                 }
-                // On 913 the SMS request is sent again with the phone RSA-encrypted, which can
-                // open a fresh image dialog through sendSmsBean.
+                // On 913 the SMS request is sent again (the view model encrypts the phone), which
+                // can open a fresh image dialog through sendSmsBean.
                 913 -> {
-                    vm?.sendSms(UserMkv.getUserCallCode().trim(), RsaUtils.getFPubEncryptData(UserMkv.getUserPhone().trim()), "close_account")
+                    vm?.sendSms(UserMkv.getUserCallCode().trim(), UserMkv.getUserPhone().trim(), "close_account")
                     Untils.showToast(this, it.errorMsg)
                 }
                 else -> {

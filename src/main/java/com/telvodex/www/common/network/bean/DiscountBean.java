@@ -4,12 +4,17 @@ package com.telvodex.www.common.network.bean;
  * A coupon shown on the home page.
  */
 public class DiscountBean {
+    private String store_to_coupon_id;
     private String store_coupon_id;
     private String store_id;
     private String store_title;
     private String coupon_title;
     private String coupon_logo;
     private String service_conditions;
+
+    public String getStore_to_coupon_id() {
+        return store_to_coupon_id;
+    }
 
     public String getStore_coupon_id() {
         return store_coupon_id;

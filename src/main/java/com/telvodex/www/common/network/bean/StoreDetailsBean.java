@@ -9,6 +9,7 @@ public class StoreDetailsBean {
     private StoreBean store;
     private List<ItemsBean> items;
     private List<MenuBean> menu;
+    private List<InfosBean> infos;
 
     public StoreBean getStore() {
         return store;
@@ -32,6 +33,10 @@ public class StoreDetailsBean {
 
     public void setMenu(List<MenuBean> menu) {
         this.menu = menu;
+    }
+
+    public List<InfosBean> getInfos() {
+        return infos;
     }
 
 
@@ -351,6 +356,47 @@ public class StoreDetailsBean {
 
         public void setItem_img_original(String item_img_original) {
             this.item_img_original = item_img_original;
+        }
+
+    }
+
+
+    /** A store's post, with its like count and whether the user likes it ("10") or not ("20"). */
+    public static class InfosBean {
+        private String store_info_id;
+        private String title;
+        private String author_name;
+        private String author_avatar;
+        private String img_url;
+        private String like;
+        private String like_status;
+
+        public String getStore_info_id() {
+            return store_info_id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getAuthor_name() {
+            return author_name;
+        }
+
+        public String getAuthor_avatar() {
+            return author_avatar;
+        }
+
+        public String getImg_url() {
+            return img_url;
+        }
+
+        public String getLike() {
+            return like;
+        }
+
+        public String getLike_status() {
+            return like_status;
         }
 
     }

@@ -76,6 +76,8 @@ class MainAct : BaseTitleActivity() {
                             .statusBarDarkFont(false)//状态栏字体为浅色
                             .init()
                     }
+                    2->binding.bottommenu.selectedItemId=R.id.navigation_footmark
+                    3->binding.bottommenu.selectedItemId=R.id.navigation_ticket
 
                 }
             }
@@ -102,6 +104,14 @@ class MainAct : BaseTitleActivity() {
                 }
                 R.id.navigation_grzx -> {
                     setCurrentItem(1)
+                    true
+                }
+                R.id.navigation_footmark -> {
+                    setCurrentItem(2)
+                    true
+                }
+                R.id.navigation_ticket -> {
+                    setCurrentItem(3)
                     true
                 }
                 else -> {

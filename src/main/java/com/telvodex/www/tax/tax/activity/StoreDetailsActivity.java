@@ -398,6 +398,36 @@ public class StoreDetailsActivity extends BaseTitleActivity {
                         }else {
                             linear_menu.setVisibility(View.GONE);
                         }
+                        //资讯
+                        storeInfoAdapter=new StoreInfoAdapter(StoreDetailsActivity.this,info_list);
+                        for(StoreDetailsBean.InfosBean infosBean:storeDetailsBeanResponse.getResult().getInfos()){
+                            StoreInfoModel storeInfoModel=new StoreInfoModel();
+                            storeInfoModel.itemType=StoreInfoModel.ITEM_ONE;
+                            storeInfoModel.store_info_id=infosBean.getStore_info_id();
+                            storeInfoModel.title=Untils.setData(infosBean.getTitle());
+                            storeInfoModel.author_name=Untils.setData(infosBean.getAuthor_name());
+                            storeInfoModel.author_avatar=Untils.setData(infosBean.getAuthor_avatar());
+                            storeInfoModel.img_url=Untils.setData(infosBean.getImg_url());
+                            storeInfoModel.like=infosBean.getLike();
+                            storeInfoModel.like_status=infosBean.getLike_status();
+                            storeInfoModel.like_status_end=infosBean.getLike_status();
+                            info_list.add(storeInfoModel);
+                        }
+                        recycler_info.setLayoutManager(new LinearLayoutManager(StoreDetailsActivity.this));
+                        recycler_info.setAdapter(storeInfoAdapter);
+                        storeInfoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+                            if(view.getId()==R.id.view_star){
+                                // The star and count change at once; the handler sends the new
+                                // status, and Like rolls the row back if the server refuses it.
+                                StoreInfoModel storeInfoModel=(StoreInfoModel)adapter.getData().get(position);
+                                boolean liked=storeInfoModel.like_status.equals("10");
+                                storeInfoModel.like_status=liked?"20":"10";
+                                storeInfoModel.like=(Integer.parseInt(storeInfoModel.like)+(liked?-1:1))+"";
+                                adapter.notifyDataSetChanged();
+                                handler.sendMessage(Message.obtain(handler,position,adapter));
+                            }
+                        });
+                        linear_info.setVisibility(info_list.isEmpty()?View.GONE:View.VISIBLE);
                         // The loading view is hidden on both the success and failure paths. It was
                         // opened in onCreate before the request started.
                         loadingHide();

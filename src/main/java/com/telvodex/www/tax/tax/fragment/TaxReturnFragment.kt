@@ -10,6 +10,7 @@ import com.telvodex.www.common.view.WebActivity
 import com.telvodex.www.tax.R
 import com.telvodex.www.tax.databinding.FragmentTaxReturnBinding
 import com.telvodex.www.tax.tax.activity.CreateOrderActivity
+import com.telvodex.www.tax.tax.activity.MainAct
 import com.telvodex.www.tax.tax.activity.MyTaxOrderActivity
 import com.telvodex.www.tax.tax.activity.StoreDetailsActivity
 import com.telvodex.www.tax.tax.activity.TaxNoticeActivity
@@ -67,6 +68,8 @@ class TaxReturnFragment : BaseMvvmFragment<FragmentTaxReturnBinding>() {
         binding.create.setOnClickListener {
             startActivity(Intent(activity, CreateOrderActivity::class.java))
         }
+        binding.news.setOnClickListener { (requireActivity() as MainAct).setCurrentItem(4) }
+        binding.coupons.setOnClickListener { (requireActivity() as MainAct).setCurrentItem(5) }
         binding.noticeLj.setOnClickListener {
             startActivity(Intent(activity, TaxNoticeActivity::class.java).putExtra("type", "lj"))
         }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
-import android.os.Looper
 import android.app.ActivityOptions
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -466,11 +465,9 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
                 }
 
                 override fun onError(e: Throwable) {
-                    Looper.prepare()
                     loadingHide()
                     val ll = e as UpServerException
                     Untils.Dialog(this@DgInvoiceActivity,"",ll.response,null,null,true)
-                    Looper.loop()
                 }
 
                 override fun onComplete() {

@@ -494,7 +494,7 @@ public class FootmarkFragment extends BaseMvpFragment<FootmarkFragmentPresenter>
            store1.setOnClickListener(v -> {
 
                    Intent intent=new Intent(getActivity(), DiscountDetailsActivity.class);
-                   intent.putExtra("store_to_coupon_id",discountBean.getResult().get(0).getStore_coupon_id());
+                   intent.putExtra("store_to_coupon_id",discountBean.getResult().get(0).getStore_to_coupon_id());
                    startActivity(intent);;
 
            });
@@ -508,7 +508,7 @@ public class FootmarkFragment extends BaseMvpFragment<FootmarkFragmentPresenter>
            store2.setOnClickListener(v -> {
 
                    Intent intent=new Intent(getActivity(), DiscountDetailsActivity.class);
-                   intent.putExtra("store_to_coupon_id",discountBean.getResult().get(1).getStore_coupon_id());
+                   intent.putExtra("store_to_coupon_id",discountBean.getResult().get(1).getStore_to_coupon_id());
                    startActivity(intent);;
 
            });
@@ -522,7 +522,7 @@ public class FootmarkFragment extends BaseMvpFragment<FootmarkFragmentPresenter>
            store3.setOnClickListener(v -> {
 
                    Intent intent=new Intent(getActivity(), DiscountDetailsActivity.class);
-                   intent.putExtra("store_to_coupon_id",discountBean.getResult().get(2).getStore_coupon_id());
+                   intent.putExtra("store_to_coupon_id",discountBean.getResult().get(2).getStore_to_coupon_id());
                    startActivity(intent);;
 
            });

@@ -65,6 +65,7 @@ class TicketAddUpdatePassengerActivity : BaseMvpActivity<TicketAddUpdatePassenge
         setMyContentView(binding.root)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         setRightText("保存")
+        setOnRightTextClickListener { onClick(it) }
         // With no "type" extra the page opens in add mode.
         type = intent.getIntExtra("type", ADD)
         initView()
