@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -15,7 +14,6 @@ import android.widget.NumberPicker;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
-import com.telvodex.www.common.utils.mkv.UserMkv;
 import com.telvodex.www.tax.tax.activity.CreateOrderActivity;
 import com.telvodex.www.tax.tax.activity.MyTaxOrderActivity;
 import com.telvodex.www.tax.taxlj.activity.LjBaseInfoActivity;
@@ -32,28 +30,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
-
-import okhttp3.FormBody;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** J34–J41: departure (LJ) refund orders, from the new-order screen to a submitted order's invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class LjOrderJobsTest {
-    private static int users;
     private final Phone phone = new Phone();
     private String token;
 
@@ -303,36 +288,12 @@ public class LjOrderJobsTest {
 
     /** A call to the stand-in as the logged-in user; fails on an error answer. */
     private JSONObject call(String method, String path, String... params) throws IOException, JSONException {
-        HttpUrl.Builder url = HttpUrl.get(Phone.server().baseUrl() + path).newBuilder().addQueryParameter("access-token", token);
-        Request.Builder request = new Request.Builder();
-        if (method.equals("GET")) {
-            for (int i = 0; i < params.length; i += 2) {
-                url.addQueryParameter(params[i], params[i + 1]);
-            }
-        } else {
-            FormBody.Builder form = new FormBody.Builder();
-            for (int i = 0; i < params.length; i += 2) {
-                form.add(params[i], params[i + 1]);
-            }
-            request.post(form.build());
-        }
-        try (Response response = new OkHttpClient().newCall(request.url(url.build()).build()).execute()) {
-            JSONObject envelope = new JSONObject(response.body().string());
-            if (envelope.getInt("errno") != 0) {
-                throw new AssertionError(path + ": " + envelope);
-            }
-            return envelope;
-        }
+        return Phone.call(token, method, path, params);
     }
 
     /** A new user of the stand-in, logged in as a login would leave the app. */
-    private void logInNewUser() throws JSONException {
-        String number = String.valueOf(480000000 + ++users);
-        Phone.server().addUser("61", number, "secret123", "Lj User");
-        JSONObject user = Phone.signIn("61", number, "secret123");
-        token = user.getString("access_token");
-        UserMkv.INSTANCE.saveUserToken(token);
-        UserMkv.INSTANCE.saveUserLoginStatus(true);
+    private void logInNewUser() {
+        token = Phone.logInNewUser("Lj User");
     }
 
     /** The wheels of the open date picker: year, month, day. */
@@ -359,18 +320,6 @@ public class LjOrderJobsTest {
 
     /** A small PNG file, as the gallery would hand over. */
     private static String image() throws IOException {
-        File file = File.createTempFile("lj-image", ".png");
-        Files.write(file.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
-        // The gallery hands the picked image over as a stream from its content provider.
-        Shadows.shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
-                .registerInputStreamSupplier(Uri.parse(file.getAbsolutePath()), () -> {
-                    try {
-                        return new FileInputStream(file);
-                    } catch (IOException e) {
-                        throw new UncheckedIOException(e);
-                    }
-                });
-        return file.getAbsolutePath();
+        return Phone.image();
     }
 }

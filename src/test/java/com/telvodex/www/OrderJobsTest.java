@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
-import com.telvodex.www.common.utils.mkv.UserMkv;
 import com.telvodex.www.tax.R;
 import com.telvodex.www.tax.tax.activity.CreateOrderActivity;
 import com.telvodex.www.tax.tax.activity.MyTaxOrderActivity;
@@ -38,23 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Base64;
 import java.util.Collections;
-
-import okhttp3.FormBody;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** J27–J33: my refund orders by status, and shopper (DG) orders from the checklist to a resubmitted order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
-    private static int users;
     private final Phone phone = new Phone();
     private String token;
     private String passportId;
@@ -301,36 +290,12 @@ public class OrderJobsTest {
     }
 
     private JSONObject call(String method, String path, String... params) throws IOException, JSONException {
-        HttpUrl.Builder url = HttpUrl.get(Phone.server().baseUrl() + path).newBuilder().addQueryParameter("access-token", token);
-        Request.Builder request = new Request.Builder();
-        if (method.equals("GET")) {
-            for (int i = 0; i < params.length; i += 2) {
-                url.addQueryParameter(params[i], params[i + 1]);
-            }
-        } else {
-            FormBody.Builder form = new FormBody.Builder();
-            for (int i = 0; i < params.length; i += 2) {
-                form.add(params[i], params[i + 1]);
-            }
-            request.post(form.build());
-        }
-        try (Response response = new OkHttpClient().newCall(request.url(url.build()).build()).execute()) {
-            JSONObject envelope = new JSONObject(response.body().string());
-            if (envelope.getInt("errno") != 0) {
-                throw new AssertionError(path + ": " + envelope);
-            }
-            return envelope;
-        }
+        return Phone.call(token, method, path, params);
     }
 
     /** A new user of the stand-in with an approved passport of their own, logged in as a login would leave the app. */
     private void logInNewUser() throws Exception {
-        String number = String.valueOf(470000000 + ++users);
-        Phone.server().addUser("61", number, "secret123", "Dg User");
-        JSONObject user = Phone.signIn("61", number, "secret123");
-        token = user.getString("access_token");
-        UserMkv.INSTANCE.saveUserToken(token);
-        UserMkv.INSTANCE.saveUserLoginStatus(true);
+        token = Phone.logInNewUser("Dg User");
         passportId = call("POST", "tax/user/add-passport", "Passport[surname]", "LEE", "Passport[given_names]", "MIN",
                 "Passport[passport_no]", "PA7654321", "UserToidentity[source_type]", "200", "Passport[status]", "30")
                 .getJSONObject("result").getString("passport_id");
@@ -342,9 +307,6 @@ public class OrderJobsTest {
 
     /** A small PNG file, as the gallery would hand over. */
     private static String image() throws IOException {
-        File file = File.createTempFile("dgimage", ".png");
-        Files.write(file.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
-        return file.getAbsolutePath();
+        return Phone.image();
     }
 }

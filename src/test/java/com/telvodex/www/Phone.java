@@ -41,6 +41,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telvodex.stubserver.StubServer;
 import com.telvodex.www.common.utils.RsaUtils;
+import com.telvodex.www.common.utils.mkv.UserMkv;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -57,14 +58,19 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -108,6 +114,54 @@ public final class Phone {
         } catch (IOException | JSONException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static final AtomicInteger NEW_USERS = new AtomicInteger(460000000);
+
+    /** A new user of the stand-in, logged in as a login leaves the app; returns its access token. */
+    public static String logInNewUser(String nickname) {
+        String number = String.valueOf(NEW_USERS.incrementAndGet());
+        server().addUser("61", number, "secret123", nickname);
+        try {
+            String token = signIn("61", number, "secret123").getString("access_token");
+            UserMkv.INSTANCE.saveUserToken(token);
+            UserMkv.INSTANCE.saveUserLoginStatus(true);
+            return token;
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A call to the stand-in as the user with this token; fails on an error answer. */
+    public static JSONObject call(String token, String method, String path, String... params) throws IOException, JSONException {
+        HttpUrl.Builder url = HttpUrl.get(server().baseUrl() + path).newBuilder().addQueryParameter("access-token", token);
+        Request.Builder request = new Request.Builder();
+        if (method.equals("GET")) {
+            for (int i = 0; i < params.length; i += 2) {
+                url.addQueryParameter(params[i], params[i + 1]);
+            }
+        } else {
+            FormBody.Builder form = new FormBody.Builder();
+            for (int i = 0; i < params.length; i += 2) {
+                form.add(params[i], params[i + 1]);
+            }
+            request.post(form.build());
+        }
+        try (Response response = new OkHttpClient().newCall(request.url(url.build()).build()).execute()) {
+            JSONObject envelope = new JSONObject(response.body().string());
+            if (envelope.getInt("errno") != 0) {
+                throw new AssertionError(path + ": " + envelope);
+            }
+            return envelope;
+        }
+    }
+
+    /** A small PNG file, as the gallery would hand over. */
+    public static String image() throws IOException {
+        File file = File.createTempFile("picked", ".png");
+        Files.write(file.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        return file.getAbsolutePath();
     }
 
     private static final class Screen {
@@ -316,13 +370,16 @@ public final class Phone {
             m.setPath(new File(f).getAbsolutePath());
             m.setRealPath(new File(f).getAbsolutePath());
             m.setMimeType("image/jpeg");
-            try {
-                // The gallery's file, readable through the content resolver as the app reads it.
-                shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
-                        .registerInputStream(Uri.parse(m.getPath()), new FileInputStream(f));
-            } catch (FileNotFoundException e) {
-                throw new AssertionError(e);
-            }
+            // The gallery's file, readable through the content resolver as the app reads it.
+            File file = new File(f);
+            shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
+                    .registerInputStreamSupplier(Uri.parse(m.getPath()), () -> {
+                        try {
+                            return new FileInputStream(file);
+                        } catch (FileNotFoundException e) {
+                            throw new UncheckedIOException(e);
+                        }
+                    });
             media.add(m);
         }
         Screen asked = picker;
