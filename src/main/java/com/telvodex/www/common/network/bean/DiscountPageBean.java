@@ -95,63 +95,8 @@ public class DiscountPageBean {
         this.store = store;
     }
 
-    /** The store a coupon belongs to. */
-    public static class StoreBean {
-        private String store_id;
-        private String title;
-        private String logo_path;
-        private String type;
-        private String address;
-        private String telephone;
-
-        public String getStore_id() {
-            return store_id;
-        }
-
-        public void setStore_id(String store_id) {
-            this.store_id = store_id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getLogo_path() {
-            return logo_path;
-        }
-
-        public void setLogo_path(String logo_path) {
-            this.logo_path = logo_path;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public String getTelephone() {
-            return telephone;
-        }
-
-        public void setTelephone(String telephone) {
-            this.telephone = telephone;
-        }
-
+    /** The store a coupon belongs to: the same fields as in a coupon's details. */
+    public static class StoreBean extends DiscountDetailsBean.StoreBean {
     }
 
 }
