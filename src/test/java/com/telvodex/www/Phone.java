@@ -18,12 +18,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -323,6 +326,16 @@ public final class Phone {
                     picker = new Screen(null, stack.peek(), next, requestCode);
                 } else if (component != null && component.getPackageName().equals(from.controller.get().getPackageName())) {
                     Screen running = singleTask(component);
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        // A new task: the app's screens close and this one starts alone.
+                        for (Screen old : stack) {
+                            if (!old.controller.get().isDestroyed()) {
+                                old.controller.pause().stop().destroy();
+                            }
+                        }
+                        stack.clear();
+                        running = null;
+                    }
                     if (running != null) {
                         while (stack.peek() != running) {
                             Screen above = stack.pop();
@@ -479,8 +492,25 @@ public final class Phone {
         }
     }
 
-    /** The visible view with this id entry name or this text, looked for from the topmost window down. */
+    /**
+     * The visible view with this id entry name or this text (or a link's words inside its text),
+     * looked for from the topmost window down; "name#2" is the second of several such views from
+     * the top of their window.
+     */
     public View find(String idOrText) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(idOrText);
+        if (nth.matches() && findShown(idOrText) == null) {
+            List<View> windows = visibleWindows();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                List<View> all = new ArrayList<>();
+                findAll(windows.get(i), nth.group(1), all);
+                if (!all.isEmpty()) {
+                    int n = Integer.parseInt(nth.group(2));
+                    return n <= all.size() ? all.get(n - 1) : null;
+                }
+            }
+            return null;
+        }
         View whole = findShown(idOrText);
         int slash = idOrText.indexOf('/');
         if (whole != null || slash < 0) {
@@ -502,11 +532,42 @@ public final class Phone {
         return null;
     }
 
+    private static boolean matches(View v, String idOrText) {
+        return idOrText.equals(idName(v)) || v instanceof TextView
+                && (idOrText.contentEquals(((TextView) v).getText()) || link((TextView) v, idOrText) != null);
+    }
+
+    /** The shown views of this id or text, in their window's order from the top. */
+    private static void findAll(View v, String idOrText, List<View> out) {
+        if (!onScreen(v)) {
+            return;
+        }
+        if (matches(v, idOrText)) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            findAll(((ViewGroup) v).getChildAt(i), idOrText, out);
+        }
+    }
+
+    /** The link (ClickableSpan) over these words inside the text view's text, or null. */
+    private static ClickableSpan link(TextView v, String words) {
+        if (v.getText() instanceof Spanned) {
+            Spanned text = (Spanned) v.getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (words.contentEquals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)))) {
+                    return span;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View find(View v, String idOrText) {
         if (!onScreen(v)) {
             return null;
         }
-        if (idOrText.equals(idName(v)) || v instanceof TextView && idOrText.contentEquals(((TextView) v).getText())) {
+        if (matches(v, idOrText)) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -531,6 +592,12 @@ public final class Phone {
 
     public void tap(String idOrText) {
         View v = need(idOrText);
+        ClickableSpan link = v instanceof TextView ? link((TextView) v, idOrText.replaceFirst("#\\d+$", "")) : null;
+        if (link != null) {
+            link.onClick(v);
+            settle();
+            return;
+        }
         while (!v.isClickable() && v.getParent() instanceof View) {
             if (v.getParent() instanceof AdapterView) {
                 // A row of a list, a spinner's drop-down or a list dialog.
@@ -550,10 +617,21 @@ public final class Phone {
     }
 
     public void type(String id, String text) {
-        View v = need(id);
+        // A code field of several boxes types into the field inside it.
+        EditText v = field(need(id));
         v.requestFocus();
-        ((EditText) v).setText(text);
+        v.setText(text);
         settle();
+    }
+
+    private static EditText field(View v) {
+        for (int i = 0; !(v instanceof EditText) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText inside = field(((ViewGroup) v).getChildAt(i));
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return v instanceof EditText ? (EditText) v : null;
     }
 
     /** A swipe across a pager to the next (left) or previous (right) page. */
@@ -565,38 +643,73 @@ public final class Phone {
         } else if (v instanceof ViewPager2) {
             ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + step, false);
         } else {
-            drag(v, -step * v.getWidth() * 0.8f);
+            drag(v, -step * v.getWidth() * 0.8f, 0);
         }
         settle();
     }
 
-    /** A finger drawn sideways across the view, through its window as a touch would go. */
-    private static void drag(View v, float dx) {
+    /** A finger drawn across the view, through its window as a touch would go. */
+    private static void drag(View v, float dx, float dy) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() * (dx < 0 ? 0.9f : 0.1f);
-        float y = at[1] + v.getHeight() / 2f;
+        float x = at[0] + v.getWidth() * (dx < 0 ? 0.9f : dx > 0 ? 0.1f : 0.5f);
+        float y = at[1] + v.getHeight() * (dy < 0 ? 0.9f : dy > 0 ? 0.1f : 0.5f);
         View root = v.getRootView();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x + dx * i / 10, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x + dx, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
-    /** The back key: to the topmost window (a dialog or popup), else to the top activity. */
+    /** The back key, to the topmost window (a dialog, a popup or the top activity). */
     public void back() {
         List<View> windows = visibleWindows();
-        View topWindow = windows.isEmpty() ? null : windows.get(windows.size() - 1);
-        Activity top = top();
-        if (topWindow != null && (top == null || topWindow != top.getWindow().getDecorView())) {
-            topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else if (top != null) {
-            top.onBackPressed();
+        if (!windows.isEmpty()) {
+            key(windows.get(windows.size() - 1), KeyEvent.KEYCODE_BACK);
         }
         settle();
+    }
+
+    private static void key(View window, int code) {
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /** The keyboard's action key (search, done, next...) pressed on this field. */
+    public void enter(String id) {
+        EditText field = field(need(id));
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        settle();
+    }
+
+    /** A finger drawn up (down) across a list or scroll view, scrolling it down (up) by most of its height. */
+    public void scroll(String id, String direction) {
+        View v = need(id);
+        drag(v, 0, ("down".equals(direction) ? -0.8f : 0.8f) * v.getHeight());
+        settle();
+    }
+
+    /**
+     * Lets this much of the app's time pass frame by frame, as the screen draws: scrolls and page
+     * changes animated by a Scroller (moved on as a window is drawn) finish.
+     */
+    public void frames(long millis) {
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (View w : windows()) {
+                computeScroll(w);
+            }
+        }
+        settle();
+    }
+
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            computeScroll(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** The screen as text: each shown window with its visible views, the latest toast, outside intents. */
@@ -646,7 +759,8 @@ public final class Phone {
                     || parent instanceof AbsListView
                     || parent instanceof RecyclerView && !(parent.getParent() instanceof ViewPager2);
             if (scrolls) {
-                return parent.getGlobalVisibleRect(new Rect());
+                // The list may itself lie below the fold of an outer scroll view.
+                return onScreen(parent);
             }
         }
         return false;

@@ -1,5 +1,7 @@
 package com.telvodex.www;
 
+import com.telvodex.www.common.utils.mkv.UserMkv;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -19,13 +21,14 @@ import java.util.List;
  * Robolectric, then plays a file of user actions (system property {@code actions}), one a line,
  * printing the shown screen after each step:
  * <pre>
- * tap &lt;view id name | visible text&gt;   type &lt;view id name&gt; &lt;text | {outbox}&gt;   swipe &lt;pager id&gt; left|right
- * back   wait   screen
+ * tap &lt;view id name | visible text | link words&gt;[#n]   type &lt;view id name&gt; &lt;text | {outbox}&gt;
+ * swipe &lt;pager id&gt; left|right   scroll &lt;view id&gt; down|up   enter &lt;field id&gt;   back   wait   screen
  * shot &lt;file.png&gt;   pick &lt;image file&gt;...   wechat &lt;code&gt;|cancel   push [notice_id [category_id]]
- * wechatpay &lt;errCode&gt;
+ * wechatpay &lt;errCode&gt;   launch   review &lt;invoice_order_id&gt; &lt;status&gt;   notice &lt;title&gt;   credit &lt;amount&gt;
  * </pre>
  * Lines starting with # are comments. Not a *Test, so surefire runs it only when asked:
- * {@code mvn -q test-compile exec:exec@run -Dactions=FILE}.
+ * {@code mvn -q test-compile exec:exec@run -Dactions=FILE}; {@code -Dlatest.version=V} has the
+ * stand-in report V as the latest client version.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +41,10 @@ public class StartApp {
                 ? new ArrayList<>()
                 : Files.readAllLines(new File(file).toPath(), StandardCharsets.UTF_8);
         Phone phone = new Phone();
+        String latest = System.getProperty("latest.version", "");
+        if (!latest.isEmpty()) {
+            Phone.server().setLatestVersion(latest, false, "Version " + latest);
+        }
         phone.launch();
         phone.settle();
         System.out.println("> start\n" + phone.screen());
@@ -56,10 +63,10 @@ public class StartApp {
                     String[] idText = rest.split("\\s+", 2);
                     String text = idText.length > 1 ? idText[1] : "";
                     if (text.equals("{outbox}")) {
-                        // The code of the server's latest message, as the user reads it there.
+                        // The code of the server's latest message (its last word), as the user reads it there.
                         List<String> outbox = Phone.server().outbox();
                         String last = outbox.isEmpty() ? "" : outbox.get(outbox.size() - 1);
-                        text = last.substring(last.lastIndexOf(": ") + 2);
+                        text = last.substring(last.lastIndexOf(' ') + 1);
                     }
                     phone.type(idText[0], text);
                     break;
@@ -69,11 +76,34 @@ public class StartApp {
                     phone.swipe(idWay[0], idWay.length > 1 ? idWay[1] : "left");
                     break;
                 }
+                case "scroll": {
+                    String[] idWay = rest.split("\\s+", 2);
+                    phone.scroll(idWay[0], idWay.length > 1 ? idWay[1] : "down");
+                    break;
+                }
+                case "enter":
+                    phone.enter(rest);
+                    break;
+                case "launch":
+                    phone.launch();
+                    phone.settle();
+                    break;
+                case "review": {
+                    String[] idStatus = rest.split("\\s+");
+                    Phone.server().review(idStatus[0], idStatus[1]);
+                    break;
+                }
+                case "notice":
+                    Phone.server().postNotice(UserMkv.INSTANCE.getUserId(), "1", rest, rest);
+                    break;
+                case "credit":
+                    Phone.server().creditRefund(UserMkv.INSTANCE.getUserId(), rest);
+                    break;
                 case "back":
                     phone.back();
                     break;
                 case "wait":
-                    phone.settle(5000);
+                    phone.frames(5000);
                     break;
                 case "screen":
                     break;
