@@ -259,7 +259,8 @@ final class OrderRoutes {
     static void review(StubServer s, String orderId, String status) {
         for (StubServer.User user : s.users.values()) {
             for (JsonObject order : user.orders) {
-                if (DG.equals(StubServer.string(order, "order_type")) && orderId.equals(StubServer.string(order, "invoice_order_id"))) {
+                if (DG.equals(StubServer.string(order, "order_type")) && (orderId.equals(StubServer.string(order, "invoice_order_id"))
+                        || orderId.equals(StubServer.string(order, "invoice_order_sn")))) {
                     if (!SUBMITTED.equals(StubServer.string(order, "status"))) {
                         throw new IllegalStateException("order " + orderId + " is not waiting for review");
                     }

@@ -316,7 +316,8 @@ public final class StubServer {
 
     /**
      * The back office's review of a submitted shopper (DG) order: status "80" returns it to the user
-     * for edit (its invoices to be corrected), "300" finishes it.
+     * for edit (its invoices to be corrected), "300" finishes it. The order is named by its id or
+     * its number (invoice_order_sn).
      */
     public synchronized void review(String orderId, String status) {
         OrderRoutes.review(this, orderId, status);

@@ -598,6 +598,12 @@ public final class Phone {
             settle();
             return;
         }
+        // A finger on the middle of the view reaches what is shown there (a banner's picture).
+        Rect shown = new Rect();
+        if (!v.isClickable() && v.getGlobalVisibleRect(shown)) {
+            View inside = clickableAt(v, shown.centerX(), shown.centerY());
+            v = inside == null ? v : inside;
+        }
         while (!v.isClickable() && v.getParent() instanceof View) {
             if (v.getParent() instanceof AdapterView) {
                 // A row of a list, a spinner's drop-down or a list dialog.
@@ -614,6 +620,21 @@ public final class Phone {
             v.performClick();
         }
         settle();
+    }
+
+    /** The topmost clickable view drawn at this point of the window inside v, or null. */
+    private static View clickableAt(View v, int x, int y) {
+        Rect shown = new Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(shown) || !shown.contains(x, y)) {
+            return null;
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View inside = clickableAt(((ViewGroup) v).getChildAt(i), x, y);
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return v.isClickable() ? v : null;
     }
 
     public void type(String id, String text) {
@@ -648,12 +669,14 @@ public final class Phone {
         settle();
     }
 
-    /** A finger drawn across the view, through its window as a touch would go. */
+    /** A finger drawn across the shown part of the view, through its window as a touch would go. */
     private static void drag(View v, float dx, float dy) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() * (dx < 0 ? 0.9f : dx > 0 ? 0.1f : 0.5f);
-        float y = at[1] + v.getHeight() * (dy < 0 ? 0.9f : dy > 0 ? 0.1f : 0.5f);
+        Rect shown = new Rect();
+        v.getLocalVisibleRect(shown);
+        float x = at[0] + shown.left + shown.width() * (dx < 0 ? 0.9f : dx > 0 ? 0.1f : 0.5f);
+        float y = at[1] + shown.top + shown.height() * (dy < 0 ? 0.9f : dy > 0 ? 0.1f : 0.5f);
         View root = v.getRootView();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -687,7 +710,9 @@ public final class Phone {
     /** A finger drawn up (down) across a list or scroll view, scrolling it down (up) by most of its height. */
     public void scroll(String id, String direction) {
         View v = need(id);
-        drag(v, 0, ("down".equals(direction) ? -0.8f : 0.8f) * v.getHeight());
+        Rect shown = new Rect();
+        v.getLocalVisibleRect(shown);
+        drag(v, 0, ("down".equals(direction) ? -0.8f : 0.8f) * shown.height());
         settle();
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
  * tap &lt;view id name | visible text | link words&gt;[#n]   type &lt;view id name&gt; &lt;text | {outbox}&gt;
  * swipe &lt;pager id&gt; left|right   scroll &lt;view id&gt; down|up   enter &lt;field id&gt;   back   wait   screen
  * shot &lt;file.png&gt;   pick &lt;image file&gt;...   wechat &lt;code&gt;|cancel   push [notice_id [category_id]]
- * wechatpay &lt;errCode&gt;   launch   review &lt;invoice_order_id&gt; &lt;status&gt;   notice &lt;title&gt;   credit &lt;amount&gt;
+ * wechatpay &lt;errCode&gt;   launch   review &lt;order id | number&gt; &lt;status&gt;   notice &lt;title&gt;   credit &lt;amount&gt;
  * </pre>
  * Lines starting with # are comments. Not a *Test, so surefire runs it only when asked:
  * {@code mvn -q test-compile exec:exec@run -Dactions=FILE}; {@code -Dlatest.version=V} has the

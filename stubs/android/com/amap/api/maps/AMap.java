@@ -4,6 +4,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
@@ -15,10 +17,12 @@ import java.util.List;
 
 /**
  * Stand-in for the AMap 3D map SDK (its native renderer cannot load on the JVM): only the members
- * this app calls. The map behind a TextureMapView. Nothing is drawn: it keeps the camera, the
+ * this app calls. The map behind a TextureMapView. No map is drawn: it keeps the camera, the
  * markers and the listeners, reports the map loaded and the starting camera settled once its view
- * is created and laid out, and shows a marker's info window from the InfoWindowAdapter in the
- * middle of the view.
+ * is created and laid out, shows each marker as a pin labelled with its title (a column at the
+ * view's top) whose tap goes to the marker click listener (and, unless that consumes it, shows the
+ * info window, as the SDK does), and shows a marker's info window from the InfoWindowAdapter in
+ * the middle of the view.
  */
 public class AMap implements Marker.InfoWindowHost {
 
@@ -47,6 +51,7 @@ public class AMap implements Marker.InfoWindowHost {
     }
 
     private final FrameLayout mapView;
+    private final LinearLayout pins;
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition;
     private OnMapLoadedListener onMapLoadedListener;
@@ -62,6 +67,9 @@ public class AMap implements Marker.InfoWindowHost {
     AMap(FrameLayout mapView, CameraPosition cameraPosition) {
         this.mapView = mapView;
         this.cameraPosition = cameraPosition;
+        pins = new LinearLayout(mapView.getContext());
+        pins.setOrientation(LinearLayout.VERTICAL);
+        mapView.addView(pins);
     }
 
     /** Called by the view once it is created and laid out. */
@@ -102,12 +110,28 @@ public class AMap implements Marker.InfoWindowHost {
         myLocationEnabled = enabled;
     }
 
-    /** May be called from any thread. */
+    /** May be called from any thread; the pin is shown on the main thread. */
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options);
+        final Marker marker = new Marker(this, options);
         synchronized (markers) {
             markers.add(marker);
         }
+        mapView.post(new Runnable() {
+            @Override
+            public void run() {
+                TextView pin = new TextView(mapView.getContext());
+                pin.setText(marker.getTitle());
+                pin.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (onMarkerClickListener == null || !onMarkerClickListener.onMarkerClick(marker)) {
+                            marker.showInfoWindow();
+                        }
+                    }
+                });
+                pins.addView(pin);
+            }
+        });
         return marker;
     }
 
@@ -116,6 +140,12 @@ public class AMap implements Marker.InfoWindowHost {
         synchronized (markers) {
             markers.clear();
         }
+        mapView.post(new Runnable() {
+            @Override
+            public void run() {
+                pins.removeAllViews();
+            }
+        });
         if (infoWindowMarker != null) {
             hideInfoWindow(infoWindowMarker);
         }
