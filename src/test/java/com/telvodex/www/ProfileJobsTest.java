@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -201,11 +199,9 @@ public class ProfileJobsTest {
         assertTrue(phone.top() instanceof EditUserEmailActivity);
         phone.tap("changeEmail");
         phone.tap("send");
-        codeEdit().setText("111111");
-        phone.settle();
+        phone.type("code", "111111");
         assertEquals("Wrong verification code", ShadowToast.getTextOfLatestToast());
-        codeEdit().setText(lastCode(number + "@example.com"));
-        phone.settle();
+        phone.type("code", lastCode(number + "@example.com"));
         phone.type("email", "new" + number + "@example.com");
         phone.tap("sendLinear");
         phone.type("code", lastCode("new" + number + "@example.com"));
@@ -319,16 +315,6 @@ public class ProfileJobsTest {
 
     private String text(String id) {
         return ((TextView) phone.find(id)).getText().toString();
-    }
-
-    private EditText codeEdit() {
-        ViewGroup box = (ViewGroup) phone.find("code");
-        for (int i = 0; i < box.getChildCount(); i++) {
-            if (box.getChildAt(i) instanceof EditText) {
-                return (EditText) box.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no input in the code boxes");
     }
 
     private static String lastOutbox() {

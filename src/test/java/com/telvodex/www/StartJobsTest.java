@@ -7,9 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.widget.TextView;
 
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
 import com.telvodex.www.common.view.WebActivity;
@@ -63,10 +60,7 @@ public class StartJobsTest {
     public void thePrivacyLinkOpensThePolicyPage() {
         phone.launch();
         phone.settle();
-        TextView text = (TextView) phone.find("test");
-        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
-        links[1].onClick(text);
-        phone.settle();
+        phone.tap("《隐私政策》");
         assertTrue(phone.top() instanceof WebActivity);
         assertEquals(Phone.server().baseUrl() + "pages/privacy.html", phone.top().getIntent().getStringExtra("target_url"));
     }
