@@ -71,6 +71,8 @@ import java.util.Base64;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -498,7 +500,7 @@ public final class Phone {
      * the top of their window.
      */
     public View find(String idOrText) {
-        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(idOrText);
+        Matcher nth = Pattern.compile("(.+)#(\\d+)").matcher(idOrText);
         if (nth.matches() && findShown(idOrText) == null) {
             List<View> windows = visibleWindows();
             for (int i = windows.size() - 1; i >= 0; i--) {
@@ -690,14 +692,11 @@ public final class Phone {
     public void back() {
         List<View> windows = visibleWindows();
         if (!windows.isEmpty()) {
-            key(windows.get(windows.size() - 1), KeyEvent.KEYCODE_BACK);
+            View topWindow = windows.get(windows.size() - 1);
+            topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         settle();
-    }
-
-    private static void key(View window, int code) {
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
     /** The keyboard's action key (search, done, next...) pressed on this field. */

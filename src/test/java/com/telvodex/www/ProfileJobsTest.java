@@ -75,7 +75,8 @@ public class ProfileJobsTest {
         assertEquals("zh", ConfigMkv.INSTANCE.getLocalLanguage());
         assertTrue(LanguageInterceptor.language.startsWith("zh-CN;q=1"));
 
-        phone.start(new Intent(ApplicationProvider.getApplicationContext(), SetActivity.class));
+        phone.tap("navigation_grzx");
+        phone.tap("setting");
         String screen = phone.screen();
         assertTrue(screen, screen.contains("设置"));
         assertTrue(screen, screen.contains("简体中文"));
