@@ -408,7 +408,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding>() {
         vm?.getCodeImage()
         val dialog = AlertDialog.Builder(this)
         ivListener()
-        dialog.setTitle(resources.getText(R.string.reset_vercode))
+        dialog.setTitle(resources.getText(R.string.signup_captcha_title))
         dialog.setView(verifyBinding?.root)
         dialog.setNegativeButton(resources.getText(R.string.cancel)) { _: DialogInterface, _: Int ->
             loadingHide()

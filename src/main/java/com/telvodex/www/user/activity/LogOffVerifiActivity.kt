@@ -127,7 +127,7 @@ class LogOffVerifiActivity : BaseMvvmActivity<ActivityLogOffVerifiBinding>() {
         verifyCodeBinding?.codeChange?.setOnClickListener {
             vm?.refreshCodeImage()
         }
-        builder.setTitle(this.resources.getText(R.string.reset_vercode))
+        builder.setTitle(this.resources.getText(R.string.signup_captcha_title))
         builder.setView(verifyCodeBinding?.root)
         builder.setNegativeButton(this.resources.getText(R.string.cancel)) { _, _ ->
             this.loadingHide()

@@ -326,7 +326,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>() {
             vm?.refreshCodeImage()
         }
 
-        builder.setTitle(resources.getText(R.string.reset_vercode))
+        builder.setTitle(resources.getText(R.string.signup_captcha_title))
         builder.setView(verifyBinding?.root)
         // Cancel only hides the loading indicator. No SMS is sent and the countdown does not
         // start.

@@ -230,7 +230,7 @@ class ResetPasswordActivity : BaseMvvmActivity<ActivityResetPasswordBinding>() {
             }
         }
 
-        builder.setTitle(resources.getText(R.string.reset_vercode))
+        builder.setTitle(resources.getText(R.string.signup_captcha_title))
         builder.setView(verifyCodeBinding?.root)
         // Cancelling only clears the loading state. No SMS is sent and the timer does not start.
         builder.setNegativeButton(resources.getText(R.string.cancel)) { dialog, w ->
