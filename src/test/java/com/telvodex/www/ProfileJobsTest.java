@@ -182,7 +182,7 @@ public class ProfileJobsTest {
         phone.type("email", "neo@example.com");
         phone.tap("sendLinear");
         phone.tap("okLinear");
-        assertEquals("Didn't get the code?", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter the verification code", ShadowToast.getTextOfLatestToast());
         phone.type("code", "000000");
         phone.tap("okLinear");
         assertEquals("Wrong verification code", ShadowToast.getTextOfLatestToast());
@@ -221,7 +221,7 @@ public class ProfileJobsTest {
         phone.tap("logoff");
         phone.tap("logoff");
         phone.tap("submit");
-        assertEquals("Didn't get the code?", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter the verification code", ShadowToast.getTextOfLatestToast());
         phone.tap("send");
         phone.type("code", lastCode(number));
         phone.tap("submit");

@@ -63,7 +63,7 @@ public class SignUpJobsTest {
         assertEquals("Please enter your phone number", ShadowToast.getTextOfLatestToast());
         phone.type("tel", "400009002");
         phone.tap("submit");
-        assertEquals("Didn't get the code?", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter the verification code", ShadowToast.getTextOfLatestToast());
         phone.type("code", "000000");
         phone.tap("submit");
         assertEquals("Please read and agree to the terms first", ShadowToast.getTextOfLatestToast());
@@ -87,7 +87,7 @@ public class SignUpJobsTest {
         phone.type("password", "12345678");
         phone.type("password1", "12345678");
         phone.tap("submit");
-        assertTrue(phone.screen().contains("Please enter a password"));
+        assertTrue(phone.screen().contains("The password must be 8 to 16 letters and digits"));
         phone.tap("common_confirm");
         phone.type("password", "newpass123");
         phone.type("password1", "newpass123");
