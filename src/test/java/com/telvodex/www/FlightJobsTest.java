@@ -199,7 +199,7 @@ public class FlightJobsTest {
         WeChatPay.answer(phone, "wx-prepay", BaseResp.ErrCode.ERR_OK);
         assertTrue(phone.screen(), phone.find("支付成功") != null);
         phone.tap("common_confirm");
-        assertTrue(phone.screen(), phone.find("Already pay") != null);
+        assertTrue(phone.screen(), phone.find("Paid") != null);
     }
 
     @Test
