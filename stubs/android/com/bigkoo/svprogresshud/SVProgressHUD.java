@@ -1,18 +1,20 @@
 package com.bigkoo.svprogresshud;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
-import android.view.Window;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
  * Stand-in for SVProgressHUD (not served by the registry): only the members this app calls.
- * A small dialog with a spinner and a status text.
+ * A spinner and a status text laid over the activity's own content view, as the library does, so
+ * the Back key still reaches the activity.
  */
 public class SVProgressHUD {
 
@@ -22,7 +24,7 @@ public class SVProgressHUD {
     }
 
     private final Context context;
-    private Dialog dialog;
+    private FrameLayout hud;
     private TextView statusView;
 
     public SVProgressHUD(Context context) {
@@ -31,18 +33,18 @@ public class SVProgressHUD {
 
     /** Shows the HUD with this status, or updates the status if it is already showing. */
     public void showWithStatusYsb(String status, SVProgressHUDMaskType maskType) {
-        if (dialog == null) {
-            dialog = createDialog();
+        if (hud == null) {
+            hud = createHud();
         }
         statusView.setText(status);
-        if (!dialog.isShowing()) {
-            dialog.show();
+        if (hud.getParent() == null) {
+            ((ViewGroup) ((Activity) context).findViewById(android.R.id.content)).addView(hud);
         }
     }
 
     public void dismiss() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+        if (hud != null && hud.getParent() != null) {
+            ((ViewGroup) hud.getParent()).removeView(hud);
         }
     }
 
@@ -50,7 +52,7 @@ public class SVProgressHUD {
         dismiss();
     }
 
-    private Dialog createDialog() {
+    private FrameLayout createHud() {
         float density = context.getResources().getDisplayMetrics().density;
         int padding = (int) (20 * density);
 
@@ -70,16 +72,11 @@ public class SVProgressHUD {
         statusView.setPadding(0, padding / 2, 0, 0);
         content.addView(statusView);
 
-        Dialog hud = new Dialog(context);
-        hud.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        hud.setContentView(content);
-        hud.setCancelable(false);
-        hud.setCanceledOnTouchOutside(false);
-        Window window = hud.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setDimAmount(0f);
-        }
-        return hud;
+        // Mask type Clear: the whole screen takes the touches while the HUD shows.
+        FrameLayout mask = new FrameLayout(context);
+        mask.setClickable(true);
+        mask.addView(content, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        return mask;
     }
 }

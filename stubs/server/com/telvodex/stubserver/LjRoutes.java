@@ -38,7 +38,7 @@ final class LjRoutes {
                 user.orders.add(0, order);
             }
             JsonObject result = new JsonObject();
-            result.add("order", view(order));
+            result.add("order", StoreRoutes.withUrls(s, view(order)));
             result.add("mail_type", mailTypes());
             result.add("which_country", countries());
             result.add("visa_type", visaTypes());
@@ -145,7 +145,7 @@ final class LjRoutes {
             JsonObject order = byId(c.user(), c.param("invoice_order_id"));
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement invoice : order.getAsJsonArray("invoices")) {
-                list.add(invoice.getAsJsonObject());
+                list.add(StoreRoutes.withUrls(s, invoice).getAsJsonObject());
             }
             return new StubServer.Page(list, StubServer.pageParam(c));
         });
@@ -153,7 +153,7 @@ final class LjRoutes {
             JsonObject invoice = invoice(c.user(), c.param("invoice_id"));
             JsonObject result = new JsonObject();
             result.addProperty("amount_paid", StubServer.string(invoice, "amount_paid"));
-            result.add("invoice_image", invoice.get("invoice_image").deepCopy());
+            result.add("invoice_image", StoreRoutes.withUrls(s, invoice.get("invoice_image")));
             return result;
         });
         s.route("POST tax/departure/invoice/add", c -> {

@@ -26,7 +26,7 @@ final class StoreRoutes {
     /** Fields that hold a file of this server, given in the seed as a path. */
     private static final Set<String> URL_FIELDS = new HashSet<>(java.util.Arrays.asList(
             "logo_path", "img_url", "bottom_path", "coupon_logo", "item_img", "item_img_original",
-            "author_avatar", "target_url"));
+            "author_avatar", "target_url", "original", "thumbnail"));
 
     private StoreRoutes() {
     }
@@ -329,7 +329,7 @@ final class StoreRoutes {
     }
 
     /** A deep copy with this server's address put before the file paths of the seed. */
-    private static JsonElement withUrls(StubServer s, JsonElement e) {
+    static JsonElement withUrls(StubServer s, JsonElement e) {
         JsonElement copy = e.deepCopy();
         prefix(s, copy);
         return copy;

@@ -349,6 +349,7 @@ public final class StubServer {
         route("GET pages/privacy.html", c -> page("Privacy Policy", "How we collect, use and protect your data."));
         route("GET pages/terms.html", c -> page("Registration Terms", "The terms you accept when you register."));
         route("GET pages/license.html", c -> page("License Agreement", "The terms under which we claim your refund."));
+        route("GET pages/refund.html", c -> page("Refund Policy", "How and when your refund is paid."));
         route("GET pages/banner.html", c -> page("Tax Refund", "Claim your tax refund with us."));
         route("GET files/app.apk", c -> new Raw("application/vnd.android.package-archive",
                 ("stub apk " + latestVersion).getBytes(StandardCharsets.UTF_8)));
@@ -359,6 +360,7 @@ public final class StubServer {
             list.add(protocol("privacy_clause", "pages/privacy.html", "Privacy Policy"));
             list.add(protocol("registration_terms", "pages/terms.html", "Registration Terms"));
             list.add(protocol("license_agreement", "pages/license.html", "License Agreement"));
+            list.add(protocol("refund_policy", "pages/refund.html", "Refund Policy"));
             return list;
         });
         route("GET tax/config/upgrade", c -> {

@@ -155,6 +155,7 @@ class SplashActivity : BaseMvvmActivity<ActivityLoadingBinding>() {
                             }
 
                             override fun downloadFailed() {
+                                progressDialog?.dismiss()
                                 MyDialog(this@SplashActivity, 0)
                                     .setTitle("")
                                     .setContent("下载失败，请重试")

@@ -152,6 +152,7 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
                     finish()
                 }
                 noDataPassportListBinding.add.setOnClickListener {
+                    isAdd=true
                     startActivity(Intent(this@PassportListActivity,AddPassportActivity::class.java))
                 }
                 adapterNew?.setEmptyView(noDataPassportListBinding.root)
@@ -184,8 +185,8 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
     }
     override fun onResume() {
         super.onResume()
-        // isAdd is set only by the add button, so the list is refetched only when returning from
-        // the add screen.
+        // isAdd is set by the add button and the empty view's add, so the list is refetched only
+        // when returning from the add screens.
         if (isAdd){
             isAdd=false
             vm?.getPassport()

@@ -3,6 +3,7 @@ package com.telvodex.www.tax.tax.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.kf5.sdk.system.utils.SPUtils
 import com.telvodex.www.common.basemvvm.BaseMvvmFragment
 import com.telvodex.www.common.utils.GlideLoadUtils
 import com.telvodex.www.common.utils.mkv.UserMkv
@@ -87,6 +88,16 @@ class PersonalCenFragment : BaseMvvmFragment<FragmentPersonalCenBinding>() {
 
     override fun observe() {
         vm?.UserIndexInfo?.observe(viewLifecycleOwner) {
+            // Stored as the start and the login store it, for the screens that read it (Settings).
+            UserMkv.saveUserId(it.user_id)
+            it.nickname?.let { nickname -> UserMkv.saveUserNickName(nickname) }
+            UserMkv.saveUserCallCode(it.calling_codes)
+            UserMkv.saveUserPhone(it.phone_number)
+            UserMkv.saveUserEmail(it.email)
+            UserMkv.saveUserEmailState(it.email_status)
+            UserMkv.saveUserPassportStatus(it.passport_status)
+            UserMkv.saveUserHead(it.avatar)
+            SPUtils.saveUserHead(UserMkv.userHead)
             binding.username.text = if (it.nickname.isNullOrEmpty()) it.phone_number else it.nickname
             GlideLoadUtils.glideLoad(mContext, it.avatar, binding.tx, null)
         }
