@@ -475,6 +475,11 @@ public final class StubServer {
         failures.put(key, new ApiError(errno, message, 200));
     }
 
+    /** A setting for trials: the next call of "METHOD path" fails with this HTTP status (a file host's fault). */
+    public synchronized void failNextHttp(String key, int status) {
+        failures.put(key, new ApiError(status, "HTTP " + status, status));
+    }
+
     /** Adds a handler under "METHOD path" (path without the leading slash). */
     void route(String key, Handler handler) {
         routes.put(key, handler);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -44,7 +42,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
@@ -99,6 +96,18 @@ public class HelpJobsTest {
         phone.back();
         assertTrue(phone.top() instanceof MainAct);
         assertNull("no unread message is marked", phone.find("messageStatus"));
+    }
+
+    @Test
+    public void aGuestLeavesTheStillLoadingMessagesWithOneBack() {
+        UserMkv.INSTANCE.clearUserData();
+        phone.launch();
+        phone.settle(5000);
+        phone.tap("navigation_grzx");
+        phone.tap("message");
+        assertNotNull(phone.screen(), phone.find("Loading…"));
+        phone.back();
+        assertTrue(phone.screen(), phone.top() instanceof MainAct);
     }
 
     @Test
@@ -179,7 +188,7 @@ public class HelpJobsTest {
     }
 
     @Test
-    public void theTipsSheetsTurnTheirSixPagesAndTheVideoShowsTheLoader() {
+    public void theTipsSheetsTurnTheirSixPagesAndTheVideoShowsTheLoaderUntilBack() {
         openHelpCentre();
         phone.tap("taxTips");
         assertNotNull(phone.screen(), phone.find("1. Fill in your passport details"));
@@ -194,10 +203,9 @@ public class HelpJobsTest {
 
         phone.tap("video");
         assertTrue(phone.top() instanceof VideoActivity);
-        // The loader is shown from onResume, before the screen's own window.
-        Dialog loader = ShadowDialog.getLatestDialog();
-        assertTrue(loader.isShowing());
-        assertTrue(dump(loader.getWindow().getDecorView()).contains("Loading…"));
+        assertNotNull(phone.screen(), phone.find("Loading…"));
+        phone.back();
+        assertTrue(phone.screen(), phone.top() instanceof HelperCenterActivity);
     }
 
     @Test
@@ -240,19 +248,6 @@ public class HelpJobsTest {
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - 300, 0));
         phone.settle();
-    }
-
-    private static String dump(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) {
-            out.append(((TextView) v).getText()).append('\n');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.append(dump(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     private String text(String id) {

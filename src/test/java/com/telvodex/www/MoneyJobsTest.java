@@ -137,6 +137,8 @@ public class MoneyJobsTest {
         phone.tap("submit");
         assertEquals(text(com.telvodex.www.user.R.string.passport_add_success), ShadowToast.getTextOfLatestToast());
         assertTrue(phone.screen(), phone.top() instanceof AddPassportActivity);
+        phone.back();
+        assertTrue("the list shows the new passport:\n" + phone.screen(), phone.screen().contains("E2468024"));
         JSONObject passport = new JSONObject(get("tax/user/info")).getJSONObject("result").getJSONObject("passport")
                 .getJSONArray("all").getJSONObject(0);
         assertEquals("E2468024", passport.getString("passport_no"));

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
+import com.telvodex.www.common.view.WebActivity;
 import com.telvodex.www.tax.R;
 import com.telvodex.www.tax.tax.activity.CreateOrderActivity;
 import com.telvodex.www.tax.tax.activity.MyTaxOrderActivity;
@@ -101,6 +102,16 @@ public class OrderJobsTest {
         assertTrue(((CheckBox) phone.find("applicationCheck")).isChecked());
         assertFalse(((CheckBox) phone.find("accountCheck")).isChecked());
         assertEquals("a draft was opened", "1", badge("unfinished"));
+    }
+
+    @Test
+    public void j29TheTermsLinkOpensTheRefundPolicy() throws Exception {
+        logInNewUser();
+        openChecklist();
+        phone.tap("application");
+        phone.tap("dg_read_use");
+        assertTrue(phone.screen(), phone.top() instanceof WebActivity);
+        assertEquals(Phone.server().baseUrl() + "pages/refund.html", phone.top().getIntent().getStringExtra("target_url"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.telvodex.www.common.utils.mkv.ConfigMkv;
 import com.telvodex.www.common.utils.mkv.UserMkv;
 import com.telvodex.www.user.activity.BindPhoneActivity;
 import com.telvodex.www.user.activity.LoginActivity;
@@ -168,20 +169,30 @@ public class SignUpJobsTest {
     }
 
     @Test
-    public void aPhoneIsBoundToANewWechatLogin() {
+    public void aPhoneIsBoundToANewWechatLoginFromThePersonalCentreAndSettingsShowIt() {
+        ConfigMkv.INSTANCE.saveConfigReadStatus("1");
+        ConfigMkv.INSTANCE.saveVersion("1.0.0");
+        phone.launch();
+        phone.settle();
+        phone.tap("navigation_grzx");
+        phone.tap("username");
+        phone.tap("wechat_login");
         phone.wechat("new-wechat-user");
         assertTrue(phone.screen(), phone.top() instanceof BindPhoneActivity);
         phone.type("tel", "400009005");
         askCode("code_btn");
         phone.type("code", lastSms("400009005", "binding"));
+        phone.type("email", "bound@example.com");
         phone.tap("checkbox");
         phone.tap("submit");
         assertEquals("Registered", ShadowToast.getTextOfLatestToast());
         assertTrue(UserMkv.INSTANCE.getUserLoginStatus());
-        assertFalse(phone.screen(), phone.top() instanceof BindPhoneActivity);
+        phone.tap("setting");
+        assertEquals("400009005", ((TextView) phone.find("user_phone")).getText().toString());
+        assertEquals("bound@example.com", ((TextView) phone.find("user_email")).getText().toString());
 
         // The same WeChat account now logs in at once.
-        UserMkv.INSTANCE.saveUserLoginStatus(false);
+        UserMkv.INSTANCE.clearUserData();
         phone.wechat("new-wechat-user");
         assertEquals("Logged in", ShadowToast.getTextOfLatestToast());
         assertEquals("400009005", UserMkv.INSTANCE.getUserPhone());

@@ -100,6 +100,19 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aFailedDownloadLeavesOnlyTheRetryDialog() {
+        ConfigMkv.INSTANCE.saveConfigReadStatus("1");
+        Phone.server().setLatestVersion("2.0.0", false, "Faster refunds");
+        Phone.server().failNextHttp("GET files/app.apk", 404);
+        phone.launch();
+        phone.settle();
+        phone.tap("common_confirm");
+        phone.settle(5000);
+        assertTrue(phone.screen(), phone.screen().contains("下载失败，请重试"));
+        assertNull(phone.screen(), phone.find("download"));
+    }
+
+    @Test
     public void aStoredTokenRestoresTheUserAndASeenVersionLandsOnTheMainScreen() {
         ConfigMkv.INSTANCE.saveConfigReadStatus("1");
         ConfigMkv.INSTANCE.saveVersion("1.0.0");
