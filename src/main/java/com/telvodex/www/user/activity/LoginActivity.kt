@@ -70,28 +70,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding>() {
 
     private fun observeLoginSuccess(it: UserIndex) {
         // 保存数据
-        UserMkv.saveUserLoginStatus(true)
-        UserMkv.saveUserId(it.user_id)
-        // Tokens and nickname are only written when present, so values already stored stay in
-        // place if the response leaves them out.
-        it.access_token?.let { it1 ->
-            UserMkv.saveUserToken(it1)
-        }
-        it.jwt_token?.let { it1 ->
-            UserMkv.saveJwtToken(it1)
-        }
-        it.refresh_token?.let { it1 ->
-            UserMkv.saveRefreshToken(it1)
-        }
-        if (it.nickname != null) {
-            UserMkv.saveUserNickName(it.nickname)
-        }
-        UserMkv.saveUserCallCode(it.calling_codes)
-        UserMkv.saveUserPhone(it.phone_number)
-        UserMkv.saveUserEmail(it.email)
-        UserMkv.saveUserEmailState(it.email_status)
-        UserMkv.saveUserPassportStatus(it.passport_status)
-        UserMkv.saveUserHead(it.avatar)
+        UserMkv.saveUser(it)
 
         // Copies the avatar back out of UserMkv so both stores hold the same value.
         SPUtils.saveUserHead(UserMkv.getUserHead())

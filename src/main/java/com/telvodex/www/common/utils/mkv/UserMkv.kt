@@ -1,5 +1,7 @@
 package com.telvodex.www.common.utils.mkv
 
+import com.telvodex.www.common.network.bean.UserIndex
+
 /**
  * The signed-in user's data. Strings read "" and the login status false until saved;
  * clearUserData empties all of it (logout, account closed).
@@ -113,6 +115,25 @@ object UserMkv {
     fun getUserAccount(): String = getString(USER_ACCOUNT)
 
     fun saveUserAccount(accountJson: String?) = putString(USER_ACCOUNT, accountJson)
+
+    /**
+     * Stores the signed-in user and the login status. Tokens and nickname are only written when
+     * present, so values already stored stay in place if the response leaves them out.
+     */
+    fun saveUser(user: UserIndex) {
+        saveUserLoginStatus(true)
+        saveUserId(user.user_id)
+        user.access_token?.let { saveUserToken(it) }
+        user.jwt_token?.let { saveJwtToken(it) }
+        user.refresh_token?.let { saveRefreshToken(it) }
+        user.nickname?.let { saveUserNickName(it) }
+        saveUserCallCode(user.calling_codes)
+        saveUserPhone(user.phone_number)
+        saveUserEmail(user.email)
+        saveUserEmailState(user.email_status)
+        saveUserPassportStatus(user.passport_status)
+        saveUserHead(user.avatar)
+    }
 
     fun clearUserData() {
         MkvStore.user.edit().clear().commit()

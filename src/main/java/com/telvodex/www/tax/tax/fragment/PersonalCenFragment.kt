@@ -89,14 +89,7 @@ class PersonalCenFragment : BaseMvvmFragment<FragmentPersonalCenBinding>() {
     override fun observe() {
         vm?.UserIndexInfo?.observe(viewLifecycleOwner) {
             // Stored as the start and the login store it, for the screens that read it (Settings).
-            UserMkv.saveUserId(it.user_id)
-            it.nickname?.let { nickname -> UserMkv.saveUserNickName(nickname) }
-            UserMkv.saveUserCallCode(it.calling_codes)
-            UserMkv.saveUserPhone(it.phone_number)
-            UserMkv.saveUserEmail(it.email)
-            UserMkv.saveUserEmailState(it.email_status)
-            UserMkv.saveUserPassportStatus(it.passport_status)
-            UserMkv.saveUserHead(it.avatar)
+            UserMkv.saveUser(it)
             SPUtils.saveUserHead(UserMkv.userHead)
             binding.username.text = if (it.nickname.isNullOrEmpty()) it.phone_number else it.nickname
             GlideLoadUtils.glideLoad(mContext, it.avatar, binding.tx, null)
