@@ -99,6 +99,12 @@ public class StartApp {
                 case "credit":
                     Phone.server().creditRefund(UserMkv.INSTANCE.getUserId(), rest);
                     break;
+                case "fail": {
+                    // The stand-in's next answer to "METHOD path" fails with this HTTP status.
+                    String[] keyStatus = rest.split("\\s+");
+                    Phone.server().failNextHttp(keyStatus[0] + " " + keyStatus[1], Integer.parseInt(keyStatus[2]));
+                    break;
+                }
                 case "back":
                     phone.back();
                     break;
