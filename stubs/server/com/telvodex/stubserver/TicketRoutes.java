@@ -353,7 +353,8 @@ public final class TicketRoutes {
             o.addProperty("cardNum", StubServer.string(card, "card_num"));
             o.addProperty("cardType", StubServer.string(card, "card_type"));
             o.addProperty("gender", "1".equals(StubServer.string(p, "sex")) ? "M" : "F");
-            o.addProperty("name", StubServer.string(p, "last_name") + "/" + StubServer.string(p, "first_name"));
+            String pinyin = StubServer.string(p, "last_name") + "/" + StubServer.string(p, "first_name");
+            o.addProperty("name", "/".equals(pinyin) ? StubServer.string(p, "remal_name") : pinyin);
             o.addProperty("nationality", StubServer.string(p, "nationality"));
             o.addProperty("ticket_number", "");
             people.add(o);

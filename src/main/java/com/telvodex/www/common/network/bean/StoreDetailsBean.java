@@ -40,9 +40,17 @@ public class StoreDetailsBean {
     }
 
 
-    /** The store itself: the fields of a listed store, and its opening notes. */
+    /**
+     * The store itself: the fields of a listed store, its opening notes and, for a travel store,
+     * its fee notes under the headers 费用包含, 费用不含, 退改须知 and 其他说明.
+     */
     public static class StoreBean extends StoreListBean {
         private String opening_introduced;
+        private String cost_introduced;
+
+        public String getCost_introduced() {
+            return cost_introduced;
+        }
 
         public String getOpening_introduced() {
             return opening_introduced;
@@ -118,7 +126,10 @@ public class StoreDetailsBean {
     }
 
 
-    /** A store's post, with its like count and whether the user likes it ("10") or not ("20"). */
+    /**
+     * A store's post, with its like count, whether the user likes it ("10") or not ("20"), and the
+     * category of articles it belongs to.
+     */
     public static class InfosBean {
         private String store_info_id;
         private String title;
@@ -127,6 +138,16 @@ public class StoreDetailsBean {
         private String img_url;
         private String like;
         private String like_status;
+        private String store_info_category_id;
+        private String store_info_category_name;
+
+        public String getStore_info_category_id() {
+            return store_info_category_id;
+        }
+
+        public String getStore_info_category_name() {
+            return store_info_category_name;
+        }
 
         public String getStore_info_id() {
             return store_info_id;

@@ -285,6 +285,12 @@ public class StoreDetailsActivity extends BaseTitleActivity {
                             });
 
                         }
+                        //费用介绍
+                        String cost=storeDetailsBeanResponse.getResult().getStore().getCost_introduced();
+                        if(type.equals("lv-you")&&!Untils.isEmpty(cost)){
+                            findViewById(R.id.cost).setVisibility(View.VISIBLE);
+                            findViewById(R.id.cost).setOnClickListener(v->startActivity(new Intent(StoreDetailsActivity.this,CostDetailsActivity.class).putExtra("cost",cost)));
+                        }
                         //介绍
                         if(!Untils.isEmpty(storeDetailsBeanResponse.getResult().getStore().getPresentation())){
                             desc_relativeLayout.setVisibility(View.VISIBLE);
@@ -425,6 +431,12 @@ public class StoreDetailsActivity extends BaseTitleActivity {
                                 storeInfoModel.like=(Integer.parseInt(storeInfoModel.like)+(liked?-1:1))+"";
                                 adapter.notifyDataSetChanged();
                                 handler.sendMessage(Message.obtain(handler,position,adapter));
+                            }else if(view.getId()==R.id.view_image){
+                                // The post's cover opens the articles of its category.
+                                StoreDetailsBean.InfosBean info=storeDetailsBeanResponse.getResult().getInfos().get(position);
+                                startActivity(new Intent(StoreDetailsActivity.this,ArticleListActivity.class)
+                                        .putExtra("name",info.getStore_info_category_name())
+                                        .putExtra("store_info_category_id",info.getStore_info_category_id()));
                             }
                         });
                         linear_info.setVisibility(info_list.isEmpty()?View.GONE:View.VISIBLE);

@@ -13,6 +13,8 @@ import com.telvodex.www.tax.tax.activity.MessageActivity
 import com.telvodex.www.tax.tax.activity.MyTaxOrderActivity
 import com.telvodex.www.tax.tax.mvp.activity.SetActivity
 import com.telvodex.www.tax.tax.viewmodel.PerCenVm
+import com.telvodex.www.tax.ticket.activity.TicketOrderActivity
+import com.telvodex.www.tax.ticket.mvp.activity.TicketPassengerInfo
 import com.telvodex.www.user.activity.BalanceNewActivity
 import com.telvodex.www.user.activity.LoginActivity
 import com.telvodex.www.user.activity.PassportListActivity
@@ -57,6 +59,12 @@ class PersonalCenFragment : BaseMvvmFragment<FragmentPersonalCenBinding>() {
         }
         binding.passport.setOnClickListener {
             startActivity(Intent(activity, PassportListActivity::class.java).putExtra("type", "0"))
+        }
+        binding.root.findViewById<View>(R.id.ticket_order).setOnClickListener {
+            startActivity(Intent(activity, TicketOrderActivity::class.java))
+        }
+        binding.root.findViewById<View>(R.id.ticket_passenger).setOnClickListener {
+            startActivity(Intent(activity, TicketPassengerInfo::class.java))
         }
         binding.setting.setOnClickListener {
             startActivity(Intent(activity, SetActivity::class.java))

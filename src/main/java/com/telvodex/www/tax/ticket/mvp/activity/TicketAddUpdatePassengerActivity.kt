@@ -363,9 +363,11 @@ class TicketAddUpdatePassengerActivity : BaseMvpActivity<TicketAddUpdatePassenge
             binding.firstname.setText(model!!.first_name)
             binding.callcode.text = model!!.calling_codes
             binding.phonenumber.setText(model!!.phone_number)
-            val date =
-                yyyyMMddFormat.parse(model!!.birthday)
-            binding.birthdayTv.text = yyyy_MM_ddFormat.format(date)
+            if (!model!!.birthday.isNullOrEmpty()) {
+                val date =
+                    yyyyMMddFormat.parse(model!!.birthday)
+                binding.birthdayTv.text = yyyy_MM_ddFormat.format(date)
+            }
             for (item in model!!.card_info) {
                 val model = PassengerAddCardTypeModel()
                 model.item_type = PassengerAddCardTypeModel.TYPE_ONE

@@ -173,7 +173,7 @@ public class TicketOrderInfoActivity extends BaseMvpActivity<TicketOrderInfoPres
         // arrival, covering the whole outbound journey across any transfer.
         air_time_go.setText(TicketsUtils.getMMdd(model.fromSegments.get(0).getDepTime()) + " " + TicketsUtils.getWeekDay(model.fromSegments.get(0).getDepTime()) + " "
                 + TicketsUtils.getHHmm(model.fromSegments.get(0).getDepTime()) + "-" + TicketsUtils.getHHmm(model.fromSegments.get(model.fromSegments.size() - 1).getArrTime()));
-        go_cabingrade_txt.setText(TicketsUtils.getCabingrade(model.fromSegments.get(0).getAircraftCode()));
+        go_cabingrade_txt.setText(TicketsUtils.getCabingrade(model.fromSegments.get(0).getCabinGrade()));
 
         // An empty segment list would already have thrown on get(0) above. Only one segment, or
         // more than one, reach these labels.
@@ -193,7 +193,7 @@ public class TicketOrderInfoActivity extends BaseMvpActivity<TicketOrderInfoPres
             tag_return.setText("返程");
             air_time_return.setText(TicketsUtils.getMMdd(model.retSegments.get(0).getDepTime()) + " " + TicketsUtils.getWeekDay(model.retSegments.get(0).getDepTime()) + " "
                     + TicketsUtils.getHHmm(model.retSegments.get(0).getDepTime()) + "-" + TicketsUtils.getHHmm(model.retSegments.get(model.retSegments.size() - 1).getArrTime()));
-            go_cabingrade_txt.setText(TicketsUtils.getCabingrade(model.retSegments.get(0).getAircraftCode()));
+            back_cabingrade_txt.setText(TicketsUtils.getCabingrade(model.retSegments.get(0).getCabinGrade()));
         }
     }
 
