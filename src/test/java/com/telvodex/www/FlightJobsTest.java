@@ -3,20 +3,23 @@ package com.telvodex.www;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
 import com.telvodex.www.common.utils.mkv.UserMkv;
 import com.telvodex.stubserver.TicketRoutes;
+import com.telvodex.www.tax.R;
+import com.telvodex.www.tax.tax.activity.MainAct;
 import com.telvodex.www.tax.ticket.activity.TicketOrderActivity;
 import com.telvodex.www.tax.ticket.mvp.activity.TicketDetailActivity;
 import com.telvodex.www.tax.ticket.mvp.activity.TicketOrderInfoActivity;
 import com.telvodex.www.tax.ticket.mvp.activity.TicketOrderUnpaidActivity;
 import com.telvodex.www.tax.ticket.mvp.activity.TicketPassengerInfo;
 import com.telvodex.www.tax.ticket.mvp.activity.TicketSearchListActivity;
+import com.telvodex.www.tax.ticket.mvp.activity.TicketSearchListGoBackActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.telvodex.www.user.activity.LoginActivity;
 
@@ -30,7 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import okhttp3.FormBody;
@@ -38,7 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J59-J65: flight tickets, from the search form (hosted here in a plain activity). */
+/** J59-J65: flight tickets, from the main screen's flight page and the personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightJobsTest {
     private final Phone phone = new Phone();
@@ -49,9 +54,20 @@ public class FlightJobsTest {
         ConfigMkv.INSTANCE.saveVersion("1.0.0");
     }
 
+    /** The flight search form: the main screen's Flights tab, as a user reaches it. */
     private void openSearchForm() {
-        phone.start(new Intent(ApplicationProvider.getApplicationContext(), FlightHostActivity.class));
+        phone.launch();
         phone.settle();
+        phone.tap("navigation_ticket");
+    }
+
+    /** The main screen's personal centre, and this tile on it. */
+    private void fromPersonalCentre(String tile) {
+        while (!(phone.top() instanceof MainAct) && !phone.exited()) {
+            phone.back();
+        }
+        phone.tap("navigation_grzx");
+        phone.tap(tile);
     }
 
     private String text(String id) {
@@ -218,11 +234,8 @@ public class FlightJobsTest {
     @Test
     public void myFlightOrdersAreListedByStatus() {
         String bookNumber = book();
-        while (!(phone.top() instanceof FlightHostActivity)) {
-            phone.back();
-        }
-        phone.start(new Intent(ApplicationProvider.getApplicationContext(), TicketOrderActivity.class));
-        phone.settle();
+        fromPersonalCentre("ticket_order");
+        assertTrue(phone.screen(), phone.top() instanceof TicketOrderActivity);
         assertTrue(phone.screen(), text("ticket_go").contains("JQ507"));
         phone.swipe("viewpager", "left");
         assertTrue(phone.screen(), text("ticket_go").contains("JQ507"));
@@ -241,8 +254,10 @@ public class FlightJobsTest {
     @Test
     public void aFrequentFlyerIsAddedEditedAndDeletedAfterTheFormChecks() {
         logIn();
-        phone.start(new Intent(ApplicationProvider.getApplicationContext(), TicketPassengerInfo.class));
+        phone.launch();
         phone.settle();
+        fromPersonalCentre("ticket_passenger");
+        assertTrue(phone.screen(), phone.top() instanceof TicketPassengerInfo);
         phone.tap("addpassenger");
         refused("请输入姓名");
         phone.type("name", "赵六");
@@ -266,14 +281,14 @@ public class FlightJobsTest {
         refused("请选择国籍");
         phone.tap("selectCountry");
         phone.tap("中国");
-        phone.tap("selectBirthday");
-        phone.tap("OK");
         phone.tap("common_right_text");
         phone.tap("common_confirm");
         assertTrue(phone.screen(), phone.top() instanceof TicketPassengerInfo);
         assertTrue(phone.screen(), phone.find("赵六") != null);
 
+        // Saved without a birthday, the flyer opens for editing.
         phone.tap("赵六");
+        assertEquals("", text("birthday_tv"));
         assertEquals("ZHAO", text("lastname").toUpperCase(Locale.ROOT));
         phone.type("phonenumber", "400000010");
         phone.tap("common_right_text");
@@ -285,6 +300,85 @@ public class FlightJobsTest {
         phone.tap("common_confirm");
         assertTrue(phone.screen(), phone.top() instanceof TicketPassengerInfo);
         assertTrue(phone.screen(), phone.find("赵六") == null);
+    }
+
+    @Test
+    public void aReturnTripOnDatesPickedInTheDialogIsBookedForAPassportAndAnIdCardPassenger() {
+        logIn();
+        havePassengers("张三");
+        openSearchForm();
+        phone.tap("linear_goback");
+        phone.tap("relativelayout_left");
+        phone.tap("布里斯班");
+        phone.tap("relativelayout_right");
+        phone.tap("珀斯");
+        phone.tap("peopleNumber");
+        phone.tap("aduit_add");
+        phone.tap("ok");
+        phone.tap("selectDate");
+        tapDaysAfterStart(1, 3);
+        phone.tap("confirm");
+        phone.tap("ticket_search");
+        assertTrue(phone.screen(), phone.top() instanceof TicketSearchListGoBackActivity);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        assertTrue(text("go_time"), text("go_time").startsWith("去：" + day.format(new Date(System.currentTimeMillis() + 24L * 3600 * 1000))));
+        assertTrue(text("back_time"), text("back_time").startsWith("返：" + day.format(new Date(System.currentTimeMillis() + 3 * 24L * 3600 * 1000))));
+        assertEquals("VA685", text("recyclerView_go/air_Number"));
+        assertEquals("QF936", text("recyclerView_back/air_Number"));
+        // The dearest return first: the business-class one.
+        phone.tap("back_sort_price");
+        assertEquals("VA686", text("recyclerView_back/air_Number"));
+        phone.tap("VA686");
+        phone.tap("next");
+        assertEquals("VA686", text("air_name_return"));
+        phone.tap("buy");
+        assertEquals("经济舱", text("go_cabingrade"));
+        assertEquals("商务舱", text("back_cabingrade"));
+
+        phone.tap("txt");
+        phone.tap("adduser");
+        phone.type("name", "李雷");
+        phone.type("id_number", "11010519491231002X");
+        phone.type("phone_number", "400000002");
+        phone.tap("common_right_text");
+        phone.tap("ok");
+        phone.tap("张三");
+        phone.type("name", "李雷");
+        phone.type("phone_number", "400000002");
+        phone.tap("buy");
+        assertTrue(phone.screen(), phone.top() instanceof TicketOrderUnpaidActivity);
+        assertEquals("商务舱", text("back_cabingrade"));
+        RecyclerView onOrder = phone.top().findViewById(R.id.passengerRecycler);
+        StringBuilder names = new StringBuilder(";");
+        for (int i = 0; i < onOrder.getChildCount(); i++) {
+            names.append(((TextView) onOrder.getChildAt(i).findViewById(R.id.name)).getText()).append(';');
+        }
+        assertEquals(names.toString(), 2, onOrder.getChildCount());
+        assertTrue(names.toString(), names.toString().contains(";ZHANG/SAN;") && names.toString().contains(";李雷;"));
+    }
+
+    /** In the open date dialog, taps the days these many days after the one marked 去程, in turn. */
+    private void tapDaysAfterStart(int... days) {
+        RecyclerView calendar = (RecyclerView) phone.find("recyclerView");
+        List<Integer> positions = new ArrayList<>();
+        int start = -1;
+        for (int i = 0; i < calendar.getChildCount() && positions.size() < days.length; i++) {
+            View cell = calendar.getChildAt(i);
+            TextView label = cell.findViewById(R.id.tv_check_in_check_out);
+            TextView number = cell.findViewById(R.id.tv_day);
+            if (label != null && "去程".contentEquals(label.getText())) {
+                start = 0;
+            } else if (start >= 0 && number != null && number.getText().length() > 0 && ++start == days[positions.size()]) {
+                positions.add(calendar.getChildAdapterPosition(cell));
+            }
+        }
+        assertEquals("days after the start on the calendar", days.length, positions.size());
+        for (int position : positions) {
+            calendar.scrollToPosition(position);
+            phone.settle();
+            calendar.getLayoutManager().findViewByPosition(position).performClick();
+            phone.settle();
+        }
     }
 
     /** Save on the passenger form is refused with this message; the message is dismissed. */

@@ -184,9 +184,13 @@ public class StoreJobsTest {
 
     @Test
     public void j55StoresOnTheMapAndAnEmptyArea() throws Exception {
-        MapActivity map = (MapActivity) phone.start(new Intent(app, MapActivity.class)
-                .putExtra("longitude", "151.209345").putExtra("latitude", "-33.873015").putExtra("google", false));
-        phone.settle();
+        fromMainScreen("navigation_footmark");
+        phone.tap("gps");
+        assertTrue(phone.screen(), phone.top() instanceof MapActivity);
+        MapActivity map = (MapActivity) phone.top();
+        // No Google Play services here: the switch to Google's map leaves the AMap map in place.
+        phone.tap("谷歌地图");
+        assertTrue(phone.screen(), phone.top() == map && phone.find("谷歌地图") != null);
         List<Marker> markers = markers(map);
         assertEquals(3, markers.size());
         Marker bridge = null;
@@ -199,9 +203,10 @@ public class StoreJobsTest {
         phone.settle();
         assertTrue(phone.screen(), phone.screen().contains("Climb to the top of the Harbour Bridge."));
 
-        phone.start(new Intent(app, MapActivity.class)
-                .putExtra("longitude", "151.003000").putExtra("latitude", "-33.815000").putExtra("google", false));
-        phone.settle();
+        phone.tap("common_exit");
+        phone.tap("area");
+        phone.tap("Parramatta");
+        phone.tap("gps");
         assertEquals("此区域暂无店铺信息", ShadowToast.getTextOfLatestToast());
     }
 
@@ -277,19 +282,24 @@ public class StoreJobsTest {
 
     @Test
     public void j58ActivityArticlesAndFeeNotes() {
-        phone.start(new Intent(app, ArticleListActivity.class).putExtra("name", "Activities").putExtra("store_info_category_id", "7"));
-        phone.settle();
-        assertTrue(phone.screen(), phone.screen().contains("Sunrise climbs are back"));
+        fromMainScreen("navigation_footmark");
+        phone.tap("Travel");
+        phone.tap("Harbour Bridge Climb");
+        phone.tap("view_image");
+        assertTrue(phone.screen(), phone.top() instanceof ArticleListActivity);
+        assertEquals("Activities", ((TextView) phone.find("common_title")).getText().toString());
+        assertTrue(phone.screen(), phone.screen().contains("Sunrise climbs are back") && phone.screen().contains("Dumpling week menu"));
         phone.tap("Sunrise climbs are back");
         assertTrue(phone.screen(), phone.top() instanceof WebActivity);
         phone.back();
+        phone.back();
 
-        phone.start(new Intent(app, CostDetailsActivity.class)
-                .putExtra("cost", "费用包含：Harness and guide费用不含：Photos退改须知：48 hours notice其他说明：Closed-toe shoes"));
-        phone.settle();
-        String screen = phone.screen();
-        assertTrue(screen, screen.contains("Harness and guide") && screen.contains("Photos")
-                && screen.contains("48 hours notice") && screen.contains("Closed-toe shoes"));
+        phone.tap("cost");
+        assertTrue(phone.screen(), phone.top() instanceof CostDetailsActivity);
+        assertEquals("Harness, guide and climb certificate", ((TextView) phone.find("feiyongbaohan")).getText().toString());
+        assertEquals("Photos and transport", ((TextView) phone.find("feiyongbuhan")).getText().toString());
+        assertEquals("Free changes up to 48 hours before the climb", ((TextView) phone.find("tuigaixuzhi")).getText().toString());
+        assertEquals("Wear closed-toe shoes", ((TextView) phone.find("qitashuoming")).getText().toString());
     }
 
     private static String viewOf(String storeId) throws Exception {
