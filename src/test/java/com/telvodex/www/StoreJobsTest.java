@@ -192,7 +192,7 @@ public class StoreJobsTest {
         phone.tap("谷歌地图");
         assertTrue(phone.screen(), phone.top() == map && phone.find("谷歌地图") != null);
         List<Marker> markers = markers(map);
-        assertEquals(3, markers.size());
+        assertEquals(4, markers.size());
         Marker bridge = null;
         for (Marker m : markers) {
             if (m.getTitle().equals("Harbour Bridge Climb")) {
