@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Cipher;
 
@@ -212,6 +213,7 @@ public final class StubServer {
     private final KeyPair keyPair;
     private HttpServer server;
     private ExecutorService executor;
+    private final AtomicInteger answering = new AtomicInteger();
     int nextUserId = 1;
 
     private String latestVersion = "1.0.0";
@@ -613,7 +615,13 @@ public final class StubServer {
         }
     }
 
+    /** Whether a call is being answered now (a client is waiting on this server). */
+    public boolean busy() {
+        return answering.get() > 0;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
         try {
             Call call = new Call(exchange);
             parseParams(exchange.getRequestURI().getRawQuery(), call.params);
@@ -676,6 +684,7 @@ public final class StubServer {
             reply(exchange, 500, envelope(500, String.valueOf(e), null, null));
         } finally {
             exchange.close();
+            answering.decrementAndGet();
         }
     }
 

@@ -280,7 +280,10 @@ public final class Phone {
         while (quiet < 8) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = follow();
-            if (!changed && clock < maxMillis) {
+            // While the stand-in is answering, the app's clock waits with it, however slow this
+            // machine is: the network takes no time of the app's.
+            boolean waiting = server().busy();
+            if (!changed && !waiting && clock < maxMillis) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 clock += 100;
             }
@@ -289,7 +292,7 @@ public final class Phone {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            quiet = changed || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+            quiet = changed || waiting || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
             if (clock < maxMillis && !changed) {
                 quiet = Math.min(quiet, 1);
             }
