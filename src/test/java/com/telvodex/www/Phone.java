@@ -234,7 +234,6 @@ public final class Phone {
      * WeChat app delivers it: a SendAuth.Resp with this code, or the user's cancel when code is null.
      */
     public Activity wechat(String code) {
-        Application app = ApplicationProvider.getApplicationContext();
         SendAuth.Resp resp = new SendAuth.Resp();
         if (code == null) {
             resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
@@ -243,11 +242,20 @@ public final class Phone {
             resp.code = code;
             resp.state = "wechat_sdk";
         }
+        return fromWeChat(resp, "WXEntryActivity");
+    }
+
+    /**
+     * A WeChat answer delivered to the app's wxapi entry activity of this name as the WeChat app
+     * delivers it: the response in the SDK's own bundle form plus the extras its handleIntent checks.
+     */
+    public Activity fromWeChat(BaseResp resp, String entryActivity) {
+        Application app = ApplicationProvider.getApplicationContext();
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
         Intent intent = new Intent()
-                .setComponent(new ComponentName(app.getPackageName(), app.getPackageName() + ".wxapi.WXEntryActivity"))
+                .setComponent(new ComponentName(app.getPackageName(), app.getPackageName() + ".wxapi." + entryActivity))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtras(extras)
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
