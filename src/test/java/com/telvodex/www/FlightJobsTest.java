@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
@@ -72,6 +73,13 @@ public class FlightJobsTest {
 
     private String text(String id) {
         return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    /** The text of this view in the row shown at the top of the list (rows laid out past its end don't count). */
+    private String topRow(int list, int id) {
+        LinearLayoutManager rows = (LinearLayoutManager) ((RecyclerView) phone.top().findViewById(list)).getLayoutManager();
+        View row = rows.findViewByPosition(rows.findFirstVisibleItemPosition());
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -323,11 +331,11 @@ public class FlightJobsTest {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         assertTrue(text("go_time"), text("go_time").startsWith("去：" + day.format(new Date(System.currentTimeMillis() + 24L * 3600 * 1000))));
         assertTrue(text("back_time"), text("back_time").startsWith("返：" + day.format(new Date(System.currentTimeMillis() + 3 * 24L * 3600 * 1000))));
-        assertEquals("VA685", text("recyclerView_go/air_Number"));
-        assertEquals("QF936", text("recyclerView_back/air_Number"));
+        assertEquals("VA685", topRow(R.id.recyclerView_go, R.id.air_Number));
+        assertEquals("QF936", topRow(R.id.recyclerView_back, R.id.air_Number));
         // The dearest return first: the business-class one.
         phone.tap("back_sort_price");
-        assertEquals("VA686", text("recyclerView_back/air_Number"));
+        assertEquals("VA686", topRow(R.id.recyclerView_back, R.id.air_Number));
         phone.tap("VA686");
         phone.tap("next");
         assertEquals("VA686", text("air_name_return"));
