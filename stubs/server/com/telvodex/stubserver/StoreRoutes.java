@@ -335,6 +335,11 @@ final class StoreRoutes {
         return copy;
     }
 
+    /** A web banner's or advertisement's url is a page of this server ("code" asks for the scan-code picture); an app banner's holds JSON. */
+    private static boolean isWebAddress(JsonObject o, String key) {
+        return key.equals("url") && "web".equals(StubServer.string(o, "type")) && !"code".equals(StubServer.string(o, "url"));
+    }
+
     private static void prefix(StubServer s, JsonElement e) {
         if (e.isJsonArray()) {
             for (JsonElement item : e.getAsJsonArray()) {
@@ -344,7 +349,7 @@ final class StoreRoutes {
             JsonObject o = e.getAsJsonObject();
             for (Map.Entry<String, JsonElement> field : o.entrySet()) {
                 JsonElement v = field.getValue();
-                if (URL_FIELDS.contains(field.getKey()) && v.isJsonPrimitive()
+                if ((URL_FIELDS.contains(field.getKey()) || isWebAddress(o, field.getKey())) && v.isJsonPrimitive()
                         && !v.getAsString().isEmpty() && !v.getAsString().startsWith("http")) {
                     o.addProperty(field.getKey(), s.baseUrl() + v.getAsString());
                 } else {

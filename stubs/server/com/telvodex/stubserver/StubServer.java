@@ -170,8 +170,6 @@ public final class StubServer {
         String avatar = "";
         String balance = "0";
         String withdrawal_total_amount = "0.00";
-        String invoice_order_count = "0";
-        String invoice_backlog_count = "0";
         String device_token = "";
         List<JsonObject> messages = new ArrayList<>();
         List<JsonObject> orders = new ArrayList<>();
@@ -451,8 +449,15 @@ public final class StubServer {
             result.addProperty("user_id", user.user_id);
             result.addProperty("balance", user.balance);
             result.addProperty("withdrawal_total_amount", user.withdrawal_total_amount);
-            result.addProperty("invoice_order_count", user.invoice_order_count);
-            result.addProperty("invoice_backlog_count", user.invoice_backlog_count);
+            // Worked out from the user's orders: all of them, and those the order lists don't show as finished.
+            int backlog = 0;
+            for (JsonObject order : user.orders) {
+                if (!"finished".equals(string(order, "status_group"))) {
+                    backlog++;
+                }
+            }
+            result.addProperty("invoice_order_count", String.valueOf(user.orders.size()));
+            result.addProperty("invoice_backlog_count", String.valueOf(backlog));
             result.addProperty("not_check_message_count", String.valueOf(unreadCount(user)));
             return result;
         });

@@ -89,6 +89,14 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void j50AWebAdvertisementOpensItsPageOnTheStandIn() {
+        fromMainScreen("navigation_footmark");
+        phone.tap("advertising");
+        assertTrue(phone.screen(), phone.top() instanceof WebActivity);
+        assertEquals(Phone.server().baseUrl() + "pages/banner.html", phone.top().getIntent().getStringExtra("target_url"));
+    }
+
+    @Test
     public void j51NewsFeedOpensTheArticle() {
         fromMainScreen("news");
         assertTrue(phone.screen(), phone.screen().contains("Five dumpling houses worth the queue"));
