@@ -154,11 +154,11 @@ public class HelpJobsTest {
         openHelpCentre();
         phone.tap("qa");
         assertTrue(phone.top() instanceof QaListActivity);
-        assertNull(phone.find("Answer to question 1"));
-        phone.tap("Question 1");
-        assertNotNull(phone.screen(), phone.find("Answer to question 1"));
-        phone.tap("Question 1");
-        assertNull(phone.find("Answer to question 1"));
+        assertNull(phone.find("Claim tax refunds with a Departure refund (LJ) or Shopper refund (DG) order, follow each order and withdraw your balance to a payee account. You can also find stores and coupons under Stores and book flights under Flights."));
+        phone.tap("What can I do in this app?");
+        assertNotNull(phone.screen(), phone.find("Claim tax refunds with a Departure refund (LJ) or Shopper refund (DG) order, follow each order and withdraw your balance to a payee account. You can also find stores and coupons under Stores and book flights under Flights."));
+        phone.tap("What can I do in this app?");
+        assertNull(phone.find("Claim tax refunds with a Departure refund (LJ) or Shopper refund (DG) order, follow each order and withdraw your balance to a payee account. You can also find stores and coupons under Stores and book flights under Flights."));
     }
 
     @Test
