@@ -176,6 +176,7 @@ public class ProfileJobsTest {
         phone.tap("setting");
         phone.tap("linear_email");
         phone.tap("add");
+        assertEquals("Get code", text("sendTv"));
         phone.tap("sendLinear");
         assertEquals("Please enter your email address", ShadowToast.getTextOfLatestToast());
         phone.type("email", "neo@example.com");

@@ -277,6 +277,7 @@ public class StoreJobsTest {
         fromMainScreen("coupons");
         phone.tap("Harbour Bridge Climb");
         assertTrue(phone.screen(), phone.top() instanceof BuyCouponActivity);
+        assertEquals("$97", ((TextView) phone.find("money")).getText().toString());
         phone.tap("add");
         phone.tap("buy");
         phone.tap("确定支付 $194");
