@@ -154,11 +154,12 @@ public class HelpJobsTest {
         openHelpCentre();
         phone.tap("qa");
         assertTrue(phone.top() instanceof QaListActivity);
-        assertNull(phone.find("Claim tax refunds with a Departure refund (LJ) or Shopper refund (DG) order, follow each order and withdraw your balance to a payee account. You can also find stores and coupons under Stores and book flights under Flights."));
+        String answer = "Claim tax refunds with a Departure refund (LJ) or Shopper refund (DG) order, follow each order and withdraw your balance to a payee account. You can also find stores and coupons under Stores and book flights under Flights.";
+        assertNull(phone.find(answer));
         phone.tap("What can I do in this app?");
-        assertNotNull(phone.screen(), phone.find("Claim tax refunds with a Departure refund (LJ) or Shopper refund (DG) order, follow each order and withdraw your balance to a payee account. You can also find stores and coupons under Stores and book flights under Flights."));
+        assertNotNull(phone.screen(), phone.find(answer));
         phone.tap("What can I do in this app?");
-        assertNull(phone.find("Claim tax refunds with a Departure refund (LJ) or Shopper refund (DG) order, follow each order and withdraw your balance to a payee account. You can also find stores and coupons under Stores and book flights under Flights."));
+        assertNull(phone.find(answer));
     }
 
     @Test
