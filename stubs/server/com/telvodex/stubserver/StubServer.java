@@ -400,6 +400,7 @@ public final class StubServer {
                 banner.addProperty("img_url", baseUrl() + "files/icon.png");
                 banner.addProperty("type", "web");
                 banner.addProperty("url", baseUrl() + "pages/banner.html");
+                banner.addProperty("title", "Tax refund");
                 list.add(banner);
             }
             return list;
