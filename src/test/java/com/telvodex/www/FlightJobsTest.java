@@ -245,6 +245,8 @@ public class FlightJobsTest {
         fromPersonalCentre("ticket_order");
         assertTrue(phone.screen(), phone.top() instanceof TicketOrderActivity);
         assertTrue(phone.screen(), text("ticket_go").contains("JQ507"));
+        // A one-way order's row holds no return block.
+        assertTrue(phone.screen(), phone.find("ticket_back_linear") == null);
         phone.swipe("viewpager", "left");
         assertTrue(phone.screen(), text("ticket_go").contains("JQ507"));
         phone.swipe("viewpager", "left");
@@ -254,9 +256,11 @@ public class FlightJobsTest {
         phone.swipe("viewpager", "right");
         phone.swipe("viewpager", "right");
         phone.swipe("viewpager", "right");
-        phone.tap("ticket_go");
+        // The newest order is the top row.
+        phone.tap("ticket_go#1");
         assertTrue(phone.screen(), phone.top() instanceof TicketOrderUnpaidActivity);
         assertEquals(bookNumber, phone.top().getIntent().getStringExtra("book_number"));
+        assertTrue(phone.screen(), phone.find("time_return") == null);
     }
 
     @Test
