@@ -40,14 +40,8 @@ final class OrderRoutes {
             StubServer.User user = c.user();
             JsonObject result = new JsonObject();
             for (String group : Arrays.asList("unfinished", "processing", "audited_pending", "finished")) {
-                int count = 0;
-                for (JsonObject order : user.orders) {
-                    if (group.equals(StubServer.string(order, "status_group"))) {
-                        count++;
-                    }
-                }
                 JsonObject counts = new JsonObject();
-                counts.addProperty("counts", String.valueOf(count));
+                counts.addProperty("counts", String.valueOf(countInGroup(user, group)));
                 result.add(group, counts);
             }
             return result;
@@ -419,6 +413,17 @@ final class OrderRoutes {
         }
         invoice.addProperty("amount_paid", amount);
         count(invoice);
+    }
+
+    /** How many of the user's orders the order lists show under this status group. */
+    static int countInGroup(StubServer.User user, String group) {
+        int count = 0;
+        for (JsonObject order : user.orders) {
+            if (group.equals(StubServer.string(order, "status_group"))) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static void count(JsonObject invoice) {

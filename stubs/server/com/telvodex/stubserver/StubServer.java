@@ -451,14 +451,8 @@ public final class StubServer {
             result.addProperty("balance", user.balance);
             result.addProperty("withdrawal_total_amount", user.withdrawal_total_amount);
             // Worked out from the user's orders: all of them, and those the order lists don't show as finished.
-            int backlog = 0;
-            for (JsonObject order : user.orders) {
-                if (!"finished".equals(string(order, "status_group"))) {
-                    backlog++;
-                }
-            }
             result.addProperty("invoice_order_count", String.valueOf(user.orders.size()));
-            result.addProperty("invoice_backlog_count", String.valueOf(backlog));
+            result.addProperty("invoice_backlog_count", String.valueOf(user.orders.size() - OrderRoutes.countInGroup(user, "finished")));
             result.addProperty("not_check_message_count", String.valueOf(unreadCount(user)));
             return result;
         });
