@@ -188,6 +188,9 @@ public class OrderJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("DG"));
         phone.tap("status");
         assertTrue(phone.top() instanceof DgOrderDetailsNewActivity);
+        // The opened invoice row shows its invoice images at full size.
+        phone.tap("invoiceTitle");
+        assertTrue(phone.find("invoiceRecycler").getHeight() > 0);
         View submit = phone.find("submitOrder");
         assertFalse("an invoice still to be corrected", submit.isEnabled());
         phone.tap("updateInvoice");

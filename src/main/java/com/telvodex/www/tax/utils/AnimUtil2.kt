@@ -23,10 +23,17 @@ object AnimUtil2 {
         view.layoutParams.height = 0
         view.visibility = View.VISIBLE
         animate(view, 0, view.measuredHeight) {
-            // Back to wrap_content, so the view follows later changes of its content.
+            // Back to wrap_content, so the view follows later changes of its content. Its views
+            // measure again: lists keep the rows they measured while the view was still small.
             view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            forceLayoutAll(view)
             view.requestLayout()
         }
+    }
+
+    private fun forceLayoutAll(view: View) {
+        view.forceLayout()
+        if (view is ViewGroup) for (i in 0 until view.childCount) forceLayoutAll(view.getChildAt(i))
     }
 
     fun collapse(view: View?) {
