@@ -67,6 +67,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Deque;
 import java.util.List;
@@ -285,12 +286,14 @@ public final class Phone {
     public void settle(long maxMillis) {
         long clock = 0;
         int quiet = 0;
+        long patience = System.nanoTime() + Duration.ofSeconds(10).toNanos();
         while (quiet < 8) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = follow();
-            // While the stand-in is answering, the app's clock waits with it, however slow this
-            // machine is: the network takes no time of the app's.
-            boolean waiting = server().busy();
+            // While the stand-in is answering, or the app's own threads are preparing a call or
+            // reading its answer, the app's clock waits with them, however slow this machine is:
+            // the network takes no time of the app's.
+            boolean waiting = server().busy() || (System.nanoTime() < patience && working());
             if (!changed && !waiting && clock < maxMillis) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 clock += 100;
@@ -309,6 +312,24 @@ public final class Phone {
 
     public void settle() {
         settle(2000);
+    }
+
+    /** Whether one of the app's worker threads (coroutines, OkHttp, RxJava, Glide) is running now. */
+    private static boolean working() {
+        ThreadGroup all = Thread.currentThread().getThreadGroup();
+        while (all.getParent() != null) {
+            all = all.getParent();
+        }
+        Thread[] threads = new Thread[all.activeCount() + 16];
+        for (Thread thread : Arrays.copyOf(threads, all.enumerate(threads))) {
+            String name = thread.getName();
+            boolean running = thread.getState() == Thread.State.RUNNABLE || thread.getState() == Thread.State.BLOCKED;
+            if (running && (name.startsWith("DefaultDispatcher-worker") || name.startsWith("OkHttp")
+                    || name.startsWith("Rx") || name.startsWith("glide-"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Follows the screens the app started and finished since the last call; true if any. */
