@@ -19,6 +19,7 @@ class DownloadApk(
         return try {
             val connection = URL(urls[0]).openConnection() as HttpURLConnection
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                connection.disconnect()
                 return null
             }
             val total = connection.contentLengthLong
