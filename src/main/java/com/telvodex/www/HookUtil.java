@@ -10,6 +10,7 @@ import com.telvodex.www.user.activity.LoginActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -99,7 +100,11 @@ public class HookUtil {
 
                     }
                     // The possibly rewritten args always go to the real instance.
-                    return method.invoke(mTrueInstance,args);
+                    try {
+                        return method.invoke(mTrueInstance,args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause() != null ? e.getCause() : e;
+                    }
                 }
             });
 
