@@ -41,8 +41,7 @@ abstract class BaseAdapter : android.widget.BaseAdapter() {
      */
     fun addItem(collection: Collection<Any>?): Boolean {
         return if (collection != null) {
-            notifyDataSetChanged()
-            mDataList.addAll(collection)
+            mDataList.addAll(collection).also { notifyDataSetChanged() }
         } else {
             false
         }
