@@ -75,7 +75,7 @@ public class MyDialog extends Dialog {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        if (style == DEFAULT) {
+        if (style == DEFAULT || style == LOGIN) {
             view = inflater.inflate(R.layout.dialog_mydialog, null);
         } else if (style == INVOICE) {
             view = inflater.inflate(R.layout.dialog_invoice_tips, null);
