@@ -498,7 +498,7 @@ interface ApiV2 {
     @POST("tax/departure/invoice-order/update-info")
     suspend fun updateLjOrder(
         @Field("invoice_order_id") id: String,
-        @Field("which_counry_invoice") which_counry_invoice: String,
+        @Field("which_country_invoice") which_counry_invoice: String,
         @Field("passport_id") passport_id: String,
         @Field("entry_time") entry_time: String,
         @Field("departure_time") departure_time: String,
