@@ -300,7 +300,7 @@ public interface iAPI_V2 {
     @FormUrlEncoded
     @POST("tax/departure/invoice-order/update")
     Observable<Response> postUpdateOrder(@Field("invoice_order_id") String invoice_order_id,
-                                         @Field("which_counry_invoice") String which_counry_invoice,
+                                         @Field("which_country_invoice") String which_counry_invoice,
                                          @Field("passport_id") String passport_id,
                                          @Field("entry_time") String entry_time,
                                          @Field("departure_time") String departure_time,
