@@ -53,6 +53,9 @@ public class TokenInterceptor implements Interceptor {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+            } catch (IOException e) {
+                response.close();
+                throw e;
             }
             // If the refresh reply cannot be parsed, the original 401 response is returned and the
             // stored tokens stay as they were.
