@@ -20,6 +20,7 @@ import com.luck.picture.lib.style.PictureParameterStyle;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -385,15 +386,16 @@ public class ImageSelectUnils {
         String path = "";
         if (media.getPath() != null) {
             Uri uri = Uri.parse(media.getPath());
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
-                InputStream is;
                 is = context.getContentResolver().openInputStream(uri);
                 if (is == null) return path;
                 // The name uses a millisecond timestamp, so two copies made in the same
                 // millisecond overwrite each other. The bytes are copied unchanged, so the .png
                 // suffix need not match the actual format.
                 File file = new File(Untils.getPathNew(context), "IMG_" + System.currentTimeMillis() + ".png");
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 BufferedInputStream bis = new BufferedInputStream(is);
                 BufferedOutputStream bos = new BufferedOutputStream(fos);
                 byte[] bytes = new byte[1024];
@@ -416,10 +418,21 @@ public class ImageSelectUnils {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
             }
             return path;
         }
         return path;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
     /**
      * White status and title bars with black text. isChangeStatusBarFontColor is true so the
