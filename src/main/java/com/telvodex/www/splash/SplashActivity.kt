@@ -115,6 +115,7 @@ class SplashActivity : BaseMvvmActivity<ActivityLoadingBinding>() {
             }
 
             Handler().postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 readDialog!!.setPriveUrl(privateUrl)
                     .setPriveTitle(privateTitle)
                     .setServiceUrl(serviceUrl)
