@@ -51,8 +51,8 @@ public class HomeCategoryPageAdapter extends RecyclerView.Adapter<HomeCategoryPa
                 if (categoryClick != null) categoryClick.onCategoryClick(object);
             }
         });
-        // Only positions 0 and 1 get items. Any later page getItemCount reports binds an empty
-        // grid.
+        // Positions 0 and 1 are handled explicitly; each later page takes its own four items (fewer
+        // on the last page).
         switch (position) {
             case 0:
                 // This takes the first min(4, size) items; with 3 categories, page 0 holds indices
@@ -71,6 +71,9 @@ public class HomeCategoryPageAdapter extends RecyclerView.Adapter<HomeCategoryPa
                     // categories it holds indices 4 and 5.
                     adapter.addList(list.subList(4, list.size()));
                 }
+                break;
+            default:
+                adapter.addList(list.subList(position * 4, Math.min(position * 4 + 4, list.size())));
                 break;
         }
     }
