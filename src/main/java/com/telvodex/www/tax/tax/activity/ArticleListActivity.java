@@ -76,7 +76,7 @@ public class ArticleListActivity extends BaseTitleActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 getStoreActivityInfo(store_info_category_id);
-                // The loading indicator is hidden only in onSuccess, through loadingHide.
+                // The loading indicator is hidden in onSuccess and onFailure, through loadingHide.
                 loading(getString(R.string.load_ing));
             }
         });
@@ -157,7 +157,8 @@ public class ArticleListActivity extends BaseTitleActivity {
                     @Override
                     public void onFailure(int status, String msg) {
                         // Both outcomes end the refresh so the header never keeps spinning.
-                        refreshLayout.finishRefresh(true);//传入false表示刷新失败
+                        loadingHide();
+                        refreshLayout.finishRefresh(false);//传入false表示刷新失败
                     }
                 });
     }
