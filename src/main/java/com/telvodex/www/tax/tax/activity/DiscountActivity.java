@@ -57,7 +57,7 @@ public class DiscountActivity extends BaseTitleActivity {
         if (titles.size() <= 1) {
             tab.setVisibility(View.GONE);
         }
-        tab.setOnTransitionListener(new OnTransitionTextListener().setColor(0xffEE7600, R.color.black).setSize(16, 16));
+        tab.setOnTransitionListener(new OnTransitionTextListener().setColor(0xffEE7600, getResources().getColor(R.color.black)).setSize(16, 16));
         // The selection colour 0xffEE7600 is ARGB with full alpha. Selected and unselected text
         // both use size 16, so the size does not animate.
         tab.setScrollBar(new ColorBar(this, 0xffEE7600, 8));
