@@ -241,6 +241,7 @@ class MainAct : BaseTitleActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         ALocationUtils.Destroy()
     }
 
