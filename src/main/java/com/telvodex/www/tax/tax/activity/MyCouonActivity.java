@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -64,7 +65,7 @@ public class MyCouonActivity extends BaseTitleActivity {
         ScrollIndicatorView indicatorView = findViewById(R.id.tab);
         // The selected tab uses colour 0xff222222 at text size 15.4, and unselected tabs use size
         // 14.
-        indicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(0xff222222, R.color.black).setSize(15.400001f,14));
+        indicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(0xff222222, ContextCompat.getColor(this, R.color.black)).setSize(15.400001f,14));
         indicatorView.setScrollBar(new ColorBar(this, 0xfffdd15f, 8));
 
 
