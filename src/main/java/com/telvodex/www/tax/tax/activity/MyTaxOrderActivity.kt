@@ -22,6 +22,7 @@ class MyTaxOrderActivity : BaseMvvmActivity<ActivityMyTaxOrderBinding>() {
     private var vm: MyTaxOrderVm? = null
     private var tag = 0
     private var help = ""
+    private var mediator: TabLayoutMediator? = null
 
     override fun getLayoutId(): Int = R.layout.activity_my_tax_order
 
@@ -43,14 +44,17 @@ class MyTaxOrderActivity : BaseMvvmActivity<ActivityMyTaxOrderBinding>() {
             var audited_pendingCt = JSONObject(audited_pending).optString("counts")
             val finished = JSONObject(Gson().toJson(it)).optString("finished")
             val finishedCt = JSONObject(finished).optString("counts")
-            // Tab indexes 0 to 3 must match the group order of tabArray. A count of "0" leaves the
-            // badge as the layout set it.
+            // Tab indexes 0 to 3 must match the group order of tabArray. A count of "0" hides the
+            // badge.
             if (unfinishedCt != "0") {
                 binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.orderCount)
                     ?.let {
                         it.visibility = View.VISIBLE
                         it.text = unfinishedCt
                     }
+            } else {
+                binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.orderCount)
+                    ?.visibility = View.GONE
             }
             if (processingCt != "0") {
                 binding.tabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.orderCount)
@@ -58,6 +62,9 @@ class MyTaxOrderActivity : BaseMvvmActivity<ActivityMyTaxOrderBinding>() {
                         it.visibility = View.VISIBLE
                         it.text = processingCt
                     }
+            } else {
+                binding.tabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.orderCount)
+                    ?.visibility = View.GONE
             }
             if (audited_pendingCt != "0") {
                 binding.tabLayout.getTabAt(2)?.customView?.findViewById<TextView>(R.id.orderCount)
@@ -65,6 +72,9 @@ class MyTaxOrderActivity : BaseMvvmActivity<ActivityMyTaxOrderBinding>() {
                         it.visibility = View.VISIBLE
                         it.text = audited_pendingCt
                     }
+            } else {
+                binding.tabLayout.getTabAt(2)?.customView?.findViewById<TextView>(R.id.orderCount)
+                    ?.visibility = View.GONE
             }
             if (finishedCt != "0") {
                 binding.tabLayout.getTabAt(3)?.customView?.findViewById<TextView>(R.id.orderCount)
@@ -72,6 +82,9 @@ class MyTaxOrderActivity : BaseMvvmActivity<ActivityMyTaxOrderBinding>() {
                         it.visibility = View.VISIBLE
                         it.text = finishedCt
                     }
+            } else {
+                binding.tabLayout.getTabAt(3)?.customView?.findViewById<TextView>(R.id.orderCount)
+                    ?.visibility = View.GONE
             }
         }
     }
@@ -101,9 +114,10 @@ class MyTaxOrderActivity : BaseMvvmActivity<ActivityMyTaxOrderBinding>() {
         binding.viewpager.adapter = MyTaxOrderFragmentAdapter(this)
         // attach() creates one tab per adapter page. This has to happen before the loop below, or
         // tabCount would be 0 and no custom views would be set.
-        TabLayoutMediator(binding.tabLayout, binding.viewpager) { tab, position ->
+        mediator?.detach()
+        mediator = TabLayoutMediator(binding.tabLayout, binding.viewpager) { tab, position ->
             tab.text = tabArray[position]
-        }.attach()
+        }.also { it.attach() }
         var tabCount = binding.tabLayout.tabCount
         // On the last pass, i equals tabCount, so getTabAt returns null. The safe-call assignment
         // then skips its right side, and tabArray[i] is never read.
