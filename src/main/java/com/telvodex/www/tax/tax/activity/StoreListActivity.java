@@ -222,6 +222,10 @@ public class StoreListActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         // Either a refresh or a load-more may be in progress, so both are closed.
+                        // A failed load-more steps the page back so the next load-more asks again.
+                        if (page > 1 && StoreListActivity.this.page == page) {
+                            StoreListActivity.this.page--;
+                        }
                         loadingHide();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
