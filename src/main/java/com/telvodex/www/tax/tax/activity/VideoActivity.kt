@@ -24,6 +24,7 @@ class VideoActivity : BaseActivity() {
     private var mediaController: MediaController? = null
     private var ss = 0
     private var myHandler: MyHandler? = null
+    private var rendered = false
     private val path = "https://tax-static.example/3435.MP4"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,6 +77,7 @@ class VideoActivity : BaseActivity() {
 
                 when (what) {
                     MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> {
+                        rendered = true
                         loadingHide()
                     }
                     701 -> {
@@ -113,7 +115,15 @@ class VideoActivity : BaseActivity() {
     private fun loadVideo() {
         binding.video.start()
         // The loading indicator is hidden when the first video frame renders.
-        loading(resources.getString(R.string.load_ing))
+        if (!rendered) {
+            loading(resources.getString(R.string.load_ing))
+        }
+    }
+
+    override fun onDestroy() {
+        myHandler?.removeCallbacksAndMessages(null)
+        myHandler = null
+        super.onDestroy()
     }
 
     override fun isImmer(): Boolean {
