@@ -59,12 +59,12 @@ public class CouponFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The inflated view is kept and reused, yet initview still runs on every call. Adapter,
-        // banner, listeners and both requests are therefore set up again each time.
+        // The inflated view is kept and reused, and initview runs only when it is first inflated.
+        // Adapter, banner, listeners and both requests are therefore set up once.
         if(rootview == null){
             rootview = inflater.inflate(R.layout.fragment_discount, container, false);
+            initview(rootview);
         }
-        initview(rootview);
         return rootview;
     }
 
@@ -199,6 +199,9 @@ public class CouponFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         loadingHide();
