@@ -62,14 +62,14 @@ public class DiscountFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        // The inflated root is kept and returned again on later calls. initview still runs every
-        // time, so the adapter, header and listeners are rebuilt against the same views.
+        // The inflated root is kept and returned again on later calls. initview runs only when it
+        // is first inflated, so the adapter, header and listeners are set up once.
         if (rootview == null) {
             rootview = inflater.inflate(R.layout.fragment_discount,
                     container, false);
+            initview(rootview);
         }
 
-        initview(rootview);
         return rootview;
     }
 
@@ -206,6 +206,9 @@ public class DiscountFragment extends BaseFragment {
                     }
                     @Override
                     public void onFailure(int code, String msg) {
+                        if(page>1){
+                            page--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         loadingHide();
