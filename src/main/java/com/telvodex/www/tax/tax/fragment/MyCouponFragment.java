@@ -74,14 +74,14 @@ public class MyCouponFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        // The same root view is reused across onCreateView calls. initview still rebuilds the
-        // adapter and listeners each time.
+        // The same root view is reused across onCreateView calls. initview sets up the adapter
+        // and listeners only when it is first inflated.
         if (rootview == null) {
             rootview = inflater.inflate(R.layout.fragment_discount,
                     container, false);
+            initview(rootview);
         }
 
-        initview(rootview);
         return rootview;
     }
 
@@ -234,6 +234,9 @@ public class MyCouponFragment extends BaseFragment {
                     }
                     @Override
                     public void onFailure(int code, String msg) {
+                        if(page>1){
+                            page--;
+                        }
                         // Both spinners are closed because either gesture may have started this
                         // request.
                         refreshLayout.finishRefresh();
