@@ -3,6 +3,7 @@ package com.telvodex.www.tax.tax.mvp.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
@@ -53,6 +54,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter>implements S
     private LinearLayoutManager manager_result;
     private List<StoreListModel> result_list;
     private String store_category_id;
+    private String last_keyword;
     private View emptyView;
     private TextView empty_tips;
     @Override
@@ -169,9 +171,9 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter>implements S
         }
     }
     public void search(final String keyword){
-        // A new list for each search, so results from an earlier keyword are not appended to.
-        // SearchSuccess fills this list and hands it to the adapter.
+        // SearchSuccess drops answers for an earlier keyword and fills a fresh list for the latest one.
         result_list = new ArrayList<>();
+        last_keyword = keyword;
         // The keyboard is hidden only if it is currently open.
         if (Untils.isSoftOpen(SearchActivity.this)){
             Untils.hideInput(SearchActivity.this,search_hot);
@@ -210,6 +212,10 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter>implements S
 
     @Override
     public void SearchSuccess(String key,Response<List<SearchResultBean>> searchResultBean){
+        if (!TextUtils.equals(key, last_keyword)){
+            return;
+        }
+        result_list = new ArrayList<>();
         if (searchResultBean.getResult().size() > 0){
             for (int i = 0;i<searchResultBean.getResult().size();i++){
                 StoreListModel model = new StoreListModel();
