@@ -229,8 +229,9 @@ class SetActivity : BaseMvvmActivity<ActivitySetBinding>() {
                     imgOp
             )
             binding.userName.setText(UserMkv.getUserNickName())
-            // With no email, only the hint is set. The text keeps whatever it held before.
+            // With no email, the text is cleared and the hint is set.
             if (UserMkv.getUserEmail() == "") {
+                binding.userEmail.setText("")
                 binding.userEmail.hint = getString(R.string.set_ubind)
             } else {
                 binding.userEmail.setText(UserMkv.getUserEmail())
