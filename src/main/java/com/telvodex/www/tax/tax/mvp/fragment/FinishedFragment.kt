@@ -73,6 +73,7 @@ class FinishedFragment : BaseMvvmFragment<FragmentFinishedBinding>() {
             else mAdapter?.addData(list)
         })
         vm?.orderListError?.observe(this, Observer {
+            if (page > 1) page--
             // Only error code 500 swaps in the error view. Other errors keep the current rows.
             if (it.errorCode == 500) {
                 mAdapter?.setEmptyView(errnoView)
