@@ -305,10 +305,12 @@ public class FootmarkFragment extends BaseMvpFragment<FootmarkFragmentPresenter>
         images.clear();
         images_adv.clear();
         StoreCategoryConfig(homeTopBean.getResult().getCategory());
+        List<Integer> bannerIndex = new ArrayList<>();
         for(int i = 0; i<homeTopBean.getResult().getBanner().size();i++){
             //添加轮播图
             if(!homeTopBean.getResult().getBanner().get(i).getUrl().equals("code")){
                 images.add(homeTopBean.getResult().getBanner().get(i).getImg_url());
+                bannerIndex.add(i);
             }else {
                 ConfigMkv.INSTANCE.encode("codeimageurl",homeTopBean.getResult().getBanner().get(i).getImg_url());
             }
@@ -327,8 +329,9 @@ public class FootmarkFragment extends BaseMvpFragment<FootmarkFragmentPresenter>
                 // The banner type decides the target. For "app" the url is a JSON object giving
                 // store_id and type for the store screen. For "web" it is opened in the web
                 // screen. A url that is not valid JSON is only logged.
-                if(homeTopBean.getResult().getBanner().get(position).getType().equals("app")){
-                    String url = homeTopBean.getResult().getBanner().get(position).getUrl();
+                int index = bannerIndex.get(position);
+                if(homeTopBean.getResult().getBanner().get(index).getType().equals("app")){
+                    String url = homeTopBean.getResult().getBanner().get(index).getUrl();
                     if(!url.equals("")){
                         try {
                             JSONObject jsonObject = new JSONObject(url);
@@ -342,9 +345,9 @@ public class FootmarkFragment extends BaseMvpFragment<FootmarkFragmentPresenter>
                             e.printStackTrace();
                         }
                     }
-                }else if(homeTopBean.getResult().getBanner().get(position).getType().equals("web")){
+                }else if(homeTopBean.getResult().getBanner().get(index).getType().equals("web")){
 
-                    String url=homeTopBean.getResult().getBanner().get(position).getUrl();
+                    String url=homeTopBean.getResult().getBanner().get(index).getUrl();
                     if(url.length()>0){
                         Intent intent=new Intent(getActivity(), WebActivity.class);
                         intent.putExtra("target_url",url);
@@ -425,6 +428,8 @@ public class FootmarkFragment extends BaseMvpFragment<FootmarkFragmentPresenter>
         // A single page of categories needs no page dots, so the indicator is hidden.
         if(adapter.getItemCount() == 1){
             indicator.setVisibility(View.GONE);
+        }else{
+            indicator.setVisibility(View.VISIBLE);
         }
         indicator.setAdapter(new Indicator.IndicatorAdapter() {
             @Override
@@ -635,6 +640,9 @@ public class FootmarkFragment extends BaseMvpFragment<FootmarkFragmentPresenter>
 
     @Override
     public void getHomeStoreFailed(int code, String message) {
+        if(page>1){
+            page = page-1;
+        }
         refreshLayout.finishLoadMore();
     }
 
