@@ -80,6 +80,7 @@ class ProcessingFragment : BaseMvvmFragment<FragmentProcessingBinding>() {
         })
 
         vm?.orderListError?.observe(this, Observer<ApiException> {
+            if (page > 1) page -= 1
             // Only error code 500 swaps in the tappable error view; other errors leave the current
             // list or empty view in place.
             if (it.errorCode == 500) {
@@ -118,8 +119,8 @@ class ProcessingFragment : BaseMvvmFragment<FragmentProcessingBinding>() {
                 else it.finishRefresh()
             }
             it.refreshLayout.setOnLoadMoreListener {
-                // The page counter advances before the bounds check and stays advanced even when
-                // no request is sent, so it only returns to 1 on refresh or resume.
+                // The page counter advances before the bounds check and stays advanced when no
+                // request is sent; the error observer steps it back after a failed request.
                 var i = page
                 i += 1
                 page = i
