@@ -107,7 +107,7 @@ class UnfinishedFragment : BaseMvvmFragment<FragmentUnfinishedBinding>() {
     override fun observe() {
 
 
-        vm?.orderList?.observeForever {
+        vm?.orderList?.observe(this, androidx.lifecycle.Observer {
 
             // A fresh list per response, so addData below appends only this page's rows.
             list = arrayListOf()
@@ -143,10 +143,11 @@ class UnfinishedFragment : BaseMvvmFragment<FragmentUnfinishedBinding>() {
             } else {
                 mAdapter?.addData(list)
             }
-        }
+        })
 
 
         vm?.orderListError?.observe(this, androidx.lifecycle.Observer {
+            if (page > 1) page--
             // Only errorCode 500 swaps in the error view; tapping that view triggers a refresh.
             if (it.errorCode == 500) {
                 mAdapter?.setEmptyView(errnoView)
