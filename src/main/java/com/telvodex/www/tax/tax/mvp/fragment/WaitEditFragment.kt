@@ -125,6 +125,10 @@ class WaitEditFragment : BaseMvvmFragment<FragmentFinishedBinding>() {
             if (it.errorCode == 500) {
                 mAdapter!!.setEmptyView(errnoView)
             }
+            // A failed load-more returns to the last page that loaded.
+            if (page > 1) {
+                page -= 1
+            }
         })
         vm?.isLoading?.observe(this, androidx.lifecycle.Observer {
             if (it) {
