@@ -49,7 +49,7 @@ class DgCreateApplicationActivity : BaseMvvmActivity<ActivityDgCreateApplication
             // not ask for it again.
             binding.dgCheckbox.setChecked(true)
         } else if (type == "add") {//新增申请单
-            setMyTitle(getString(R.string.tax_dg_appform))
+            setMyTitle(getString(R.string.dg_create_form))
             binding.dgCheckbox.setChecked(false)
         }
     }
