@@ -185,7 +185,7 @@ class DgCreateOrderActivityNew : BaseMvvmActivity<ActivityDgCreateOrderNewBindin
             }
             R.id.delOrder-> { // 删除订单
                 MyDialog(this).setTitle("").setContent(resources.getString(R.string.order_delete_tips)).setOkClick {
-                    vm?.delOrder(orderId!!)
+                    orderId?.let { vm?.delOrder(it) } ?: finish()
                 }.show()
             }
         }
