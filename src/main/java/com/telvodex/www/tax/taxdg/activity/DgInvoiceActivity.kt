@@ -84,6 +84,7 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
     private var invoiceList = mutableListOf<DgInvoiceImageModel>()
     private var logisticsList = mutableListOf<DgInvoiceImageModel>()
     private var voucherList = mutableListOf<DgInvoiceImageModel>()
+    private var tokenTimer: Timer? = null
     override fun getLayoutId(): Int? {
         return R.layout.activity_dg_invoice
     }
@@ -326,7 +327,7 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
      * example 999.99 needs no voucher, 1000.00 does.
      */
     private fun updateInvoiceImage(){
-        if (binding.invoicePrice.text.length == 0){
+        if (binding.invoicePrice.text.toString().toDoubleOrNull() == null){
             val tips = getString(R.string.invoice_please_input_amount)
             showTips(tips)
             return
@@ -778,11 +779,18 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
      */
     private fun getToken(){
         val timer = Timer()
+        tokenTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
                 vm?.getQiNiuToken_2()
             }
         }, 0, 150000)
+    }
+
+    override fun onDestroy() {
+        tokenTimer?.cancel()
+        tokenTimer = null
+        super.onDestroy()
     }
 
     /**
