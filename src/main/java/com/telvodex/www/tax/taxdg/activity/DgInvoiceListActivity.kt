@@ -108,8 +108,9 @@ class DgInvoiceListActivity : BaseMvvmActivity<ActivityDgInvoiceListBinding>() {
     override fun onResume() {
         super.onResume()
         loading(getString(R.string.load_ing))
+        page = 1
         vm?.getOrderDetails(orderId)
-        vm?.getInvoiceList(orderId, 1)
+        vm?.getInvoiceList(orderId, page)
     }
 
     override fun observe() {
@@ -146,6 +147,9 @@ class DgInvoiceListActivity : BaseMvvmActivity<ActivityDgInvoiceListBinding>() {
 
 
         vm?.invoiceListError?.observe(this@DgInvoiceListActivity, Observer { error ->
+            if (page > 1) {
+                page--
+            }
             Untils.showToast(this@DgInvoiceListActivity, error.errorMsg)
         })
 
