@@ -198,6 +198,7 @@ class DgOrderDetailsNewActivity : BaseMvvmActivity<ActivityDgOrderDetailsBinding
             }
         }
         vm?.invoiceDetailsError?.observe(this){
+            Untils.showToast(this,it.errorMsg)
         }
         //发票列表
         vm?.invoiceList?.observe(this){
@@ -212,6 +213,7 @@ class DgOrderDetailsNewActivity : BaseMvvmActivity<ActivityDgOrderDetailsBinding
             binding.submitOrder.setEnabled(isCanSubmitOrder())
         }
         vm?.invoiceListError?.observe(this){
+            if (page>1) --page
             Untils.showToast(this,it.errorMsg)
         }
         //提交订单
