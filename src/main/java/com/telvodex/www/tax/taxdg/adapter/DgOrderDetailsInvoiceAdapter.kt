@@ -33,6 +33,8 @@ class DgOrderDetailsInvoiceAdapter(var context: Context) : BaseQuickAdapter<Invo
         helper.setText(R.id.invoice_no, item.invoice_id)
         if (!Untils.isEmpty(item.remark)) {
             helper.setText(R.id.remark, item.remark)
+        } else {
+            helper.setText(R.id.remark, "")
         }
         if (orderStatus == "80" && item.status == "20") {
             helper.setGone(R.id.updateInvoice, true)
