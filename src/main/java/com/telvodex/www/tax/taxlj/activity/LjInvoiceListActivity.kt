@@ -90,6 +90,7 @@ class LjInvoiceListActivity : BaseMvvmActivity<ActivityLjInvoiceListBinding>() {
         loading(getString(R.string.load_ing))
         // Reloads on every resume, so the list and total reflect changes made in
         // LjUpInvoiceActivity.
+        page = 1
         vm?.getLjInvoiceList(orderId, page)
         vm?.getLjOrder(orderId)
     }
@@ -120,6 +121,7 @@ class LjInvoiceListActivity : BaseMvvmActivity<ActivityLjInvoiceListBinding>() {
             }
         })
         vm?.invoiceListError?.observe(this, androidx.lifecycle.Observer { apiException: ApiException ->
+            if (page > 1) page--
             Untils.showToast(
                 this,
                 apiException.errorMsg
