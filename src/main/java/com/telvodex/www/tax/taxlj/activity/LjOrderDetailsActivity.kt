@@ -67,7 +67,7 @@ class LjOrderDetailsActivity : BaseMvvmActivity<ActivityLjOrderDetailsBinding>()
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val passport_no = jsonObj!!.optString("passport_no")
+                val passport_no = jsonObj?.optString("passport_no") ?: ""
                 binding.passportNo.text = passport_no
             }
             binding.orderSn.text = orderinit.order.invoice_order_sn
