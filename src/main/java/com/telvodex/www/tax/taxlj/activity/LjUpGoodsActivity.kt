@@ -159,6 +159,7 @@ class LjUpGoodsActivity : BaseMvvmActivity<ActivityLjUpGoodsBinding>() {
         // "item_files[2]".
         val goodsMap = TreeMap<String,String>()
         val imageList: MutableList<QiNiuFile> = ArrayList()
+        remoteUrlList.clear()
         var i = 0
         for (path in localPathList) {
             val image = QiNiuFile()
