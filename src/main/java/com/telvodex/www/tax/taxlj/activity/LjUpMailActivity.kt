@@ -75,14 +75,14 @@ class LjUpMailActivity : BaseMvvmActivity<ActivityLjUpMailBinding>() {
         // 订单号每隔 5 位插入空格
         val sb = StringBuffer(orderSn)
         val length = orderSn.length
-        var i = 0
-        // The loop inserts while sb grows, so groups after the first are four characters:
-        // "ABCDEFGHIJ" becomes " ABCD EFGH IJ". An empty order number yields a single space.
-        while (i <= length) {
+        var i = length - 1
+        // The loop runs from the end, so an insertion never shifts the positions still to come:
+        // "ABCDEFGHIJ" becomes "ABCDE FGHIJ". An empty order number stays empty.
+        while (i > 0) {
             if (i % 5 == 0) {
                 sb.insert(i, " ")
             }
-            i++
+            i--
         }
         val sb1 = SpannableString("1." + getString(R.string.tax_order_no) + "：" + sb)
         val styleSpan = StyleSpan(Typeface.BOLD)
