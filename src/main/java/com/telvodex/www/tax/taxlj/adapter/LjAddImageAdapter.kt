@@ -66,8 +66,10 @@ class LjAddImageAdapter(val content: Context, list: MutableList<LjInvoiceImageMo
                 data.add(splicModel)
             }
         } else {
-            // Removing first keeps a single add row and moves it behind any newly added images.
+            // Removing first keeps a single add row, drops any splice row and moves add behind
+            // any newly added images.
             data.remove(addModel)
+            data.remove(splicModel)
             data.add(addModel)
         }
         notifyDataSetChanged()
