@@ -71,10 +71,12 @@ class LjOrderDetailsInvoiceAdapter(context: Context) : BaseQuickAdapter<OptionsI
 
         }
         adapter.addData(item.invoice_image)
-        // The remark text and its colour are set only for a non-empty remark.
+        // The remark colour is set only for a non-empty remark; an empty remark clears the text.
         if (item.remark != "") {
             helper.setText(R.id.remark, item.remark)
             helper.setTextColor(R.id.remark, context.resources.getColor(R.color.c71414))
+        } else {
+            helper.setText(R.id.remark, "")
         }
         helper.setText(R.id.status, item.status_label)
         when (item.status) {
