@@ -36,7 +36,9 @@ public class DialogPassengerAdapter extends BaseQuickAdapter<SelectPassengerMode
         }
 
         // The loop does not stop at a match, so if several cards match idType the last one is
-        // shown. With no match, type and number keep their previous text.
+        // shown. With no match, type and number are left empty.
+        helper.setText(R.id.type, "");
+        helper.setText(R.id.number, "");
         for (int i = 0; i < item.getCard_info().size(); i++) {
             if (item.getIdType()!=null&&item.getCard_info().get(i).getCard_type().equals(item.getIdType())) {
                 helper.setText(R.id.type,CredentialTypeUtils.getNameForType(item.getCard_info().get(i).getCard_type()));
