@@ -30,8 +30,10 @@ public class SelectedPassengerAdapter extends BaseQuickAdapter<SelectPassengerMo
         break;
     }
 
-    // The last card whose type equals idType wins. With no match, card type and number keep their
-    // old text.
+    // The last card whose type equals idType wins. With no match, card type and number are left
+    // empty.
+    helper.setText(R.id.card_type, "");
+    helper.setText(R.id.card_number, "");
     for (int i = 0; i < item.getCard_info().size(); i++) {
       if (item.getIdType() != null && item.getCard_info().get(i).getCard_type().equals(item.getIdType())) {
         helper.setText(R.id.card_type, CredentialTypeUtils.getNameForType(item.getCard_info().get(i).getCard_type()));
