@@ -40,10 +40,11 @@ class TicketOrderFragmentAdapter(fragmentActivity: FragmentActivity) :
     }
 
     /**
-     * Returns the stored fragment for the position, creating and storing it if the slot is empty.
+     * Creates a new fragment for the position and stores it in place of any earlier one.
      * Any position outside 0 to 4 gets the "all" page.
      */
     override fun createFragment(position: Int): Fragment {
+        fragments.remove(if (position in PAGE_ALL..PAGE_COMPLE) position else PAGE_ALL)
         return when(position){
             PAGE_ALL-> if(fragments[PAGE_ALL] ==null){
                 val fm = TicketMyOrderFragment.getInstance("all")
