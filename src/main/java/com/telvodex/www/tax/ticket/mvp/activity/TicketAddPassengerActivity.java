@@ -296,10 +296,10 @@ public class TicketAddPassengerActivity extends BaseMvpActivity<TicketAddPasseng
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // Cleared first so a type with no stored card shows empty fields. iddate is not cleared
-        // and keeps its previous value.
+        // Cleared first so a type with no stored card shows empty fields.
         id_number.setText("");
         iddate_txt.setText("");
+        iddate = "";
         // If several cards share the type, the last one wins.
         for(int i=0;i<passengerModel.getCard_info().size();i++){
             if(passengerModel.getCard_info().get(i).getCard_type().equals(IdType)){
@@ -316,7 +316,8 @@ public class TicketAddPassengerActivity extends BaseMvpActivity<TicketAddPasseng
 
     /**
      * Checks run in order and only the first failure is shown; addPassenger runs only when all
-     * pass. Required fields match the rows viewConfig shows for each type.
+     * pass. Required fields match the rows viewConfig shows for each type, except that a passport's
+     * birthday may be left empty.
      */
     private void dateVerify() {
         switch (IdType){
