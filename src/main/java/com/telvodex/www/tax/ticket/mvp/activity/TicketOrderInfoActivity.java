@@ -460,13 +460,8 @@ public class TicketOrderInfoActivity extends BaseMvpActivity<TicketOrderInfoPres
                 if (view.getId() == R.id.passengerLinear) {
                     // The limit check below allows a new check only while fewer than maxSeats are
                     // checked. With maxSeats 9, eight checked lets a ninth through, while nine
-                    // checked shows the toast. The count covers only the tiles in the inline grid.
-                    int num = 0;
-                    for (int i = 0; i < passengerAdapter.getData().size(); i++) {
-                        if (passengerAdapter.getData().get(i).isCheck()) {
-                            num++;
-                        }
-                    }
+                    // checked shows the toast. The limit uses the selected list, so passengers
+                    // chosen in the dialog are counted too.
                     // A passenger that cannot be selected has no card of an accepted type. Tapping
                     // it opens the edit screen so a usable document can be added, instead of
                     // checking it.
@@ -487,7 +482,7 @@ public class TicketOrderInfoActivity extends BaseMvpActivity<TicketOrderInfoPres
                             }
                         } else {
                             //未被选择
-                            if (num <= maxSeats - 1) {
+                            if (selectedPassengerAdapter.getData().size() <= maxSeats - 1) {
                                 ((SelectPassengerModel) adapter.getData().get(position)).setCheck(true);
                                 selectedPassengerAdapter.getData().add(((SelectPassengerModel) adapter.getData().get(position)));
                             } else {
@@ -891,7 +886,7 @@ public class TicketOrderInfoActivity extends BaseMvpActivity<TicketOrderInfoPres
      * Updates the passenger with the matching id in both the inline grid (trailing tile skipped)
      * and the dialog list. It also recomputes selectability, which may change idType. Selected
      * entries share objects with one of these lists, so refreshing the selected adapter shows the
-     * new details. The price is not recomputed here.
+     * new details. The price is recomputed afterwards.
      */
     public void editPassengerHandle(String json) {
         PassengerInfoBean passengerInfoBean = new Gson().fromJson(json, PassengerInfoBean.class);
@@ -952,6 +947,7 @@ public class TicketOrderInfoActivity extends BaseMvpActivity<TicketOrderInfoPres
         passengerAdapter.notifyDataSetChanged();
         dialogPassengerAdapter.notifyDataSetChanged();
         selectedPassengerAdapter.notifyDataSetChanged();
+        selectedPassengerAdapternotify();
     }
 
     public void showPriceDetail() {
@@ -1141,7 +1137,7 @@ public class TicketOrderInfoActivity extends BaseMvpActivity<TicketOrderInfoPres
                         AppManager.INSTANCE.finishActivity(TicketSearchListGoBackActivity.class);
                         AppManager.INSTANCE.finishActivity(TicketDetailActivity.class);
                     }
-                });
+                }).show();
     }
 
     @Override
