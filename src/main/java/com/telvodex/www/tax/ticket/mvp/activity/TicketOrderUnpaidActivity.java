@@ -521,6 +521,7 @@ public class TicketOrderUnpaidActivity extends BaseMvpActivity<TicketUnpaidPrese
     @Override
     public void CheckPayStatusFailed(int code, String msg) {
         Log.e("youshuibao", "检查微信支付状态失败：" + code + msg);
+        Untils.showToast(this, msg + code);
 
     }
 
@@ -540,7 +541,8 @@ public class TicketOrderUnpaidActivity extends BaseMvpActivity<TicketUnpaidPrese
             passengerAdapter.setNewData(result.getPassengers());
         }
         // This runs even when the response does not hold exactly one order, so it then reads the
-        // result kept from the previous load.
+        // result kept from the previous load, or stops when there is none.
+        if (result == null) return;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // 支付时限为秒级时间戳，补三位转为毫秒
         String payTimeText = format.format(Long.valueOf(result.getPay_time_limitation() + "000"));
@@ -555,6 +557,7 @@ public class TicketOrderUnpaidActivity extends BaseMvpActivity<TicketUnpaidPrese
     @Override
     public void getOrderFailed(int code, String msg) {
         Log.e("youshuibao", "请求失败");
+        Untils.showToast(this, msg + code);
 
     }
 
