@@ -127,6 +127,8 @@ public class TicketSearchListActivity extends BaseMvpActivity<TicketSearchPresen
         searchDateAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (searchDateAdapter.getData().get(position).date == null)
+                    return;
                 // The old results are cleared before the new search, since results are appended
                 // rather than replaced.
                 searchListadapter.getData().clear();
@@ -229,14 +231,9 @@ public class TicketSearchListActivity extends BaseMvpActivity<TicketSearchPresen
                 @Override
                 public int compare(SearchResultModel o1, SearchResultModel o2) {
 
-                    // Sorts by the adult price plus tax, parsed as whole numbers. Both strings
-                    // must hold integers or parseInt throws.
-                    int total1 = Integer.parseInt(o1.adultPrice)+Integer.parseInt(o1.adultTax);
-                    int total2 = Integer.parseInt(o2.adultPrice)+Integer.parseInt(o2.adultTax);
-
-                    if (total1 == total2)
-                        return 0;
-                    return total1 > total2 ? 1 : -1;
+                    // Sorts by the adult price plus tax, using the decimal totals built in
+                    // ticketSearchSuccess.
+                    return o1.adultTotalPrice.compareTo(o2.adultTotalPrice);
                 }
             });
             searchListadapter.notifyDataSetChanged();
@@ -580,6 +577,7 @@ public class TicketSearchListActivity extends BaseMvpActivity<TicketSearchPresen
                     TicketSearchListActivity.this.finish();
                 }
             });
+            dialog.show();
         }
     }
 }
