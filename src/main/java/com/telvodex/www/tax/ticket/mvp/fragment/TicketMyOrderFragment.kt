@@ -174,7 +174,11 @@ class TicketMyOrderFragment : BaseMvpFragment<TicketMyOrderPresenter>(), TicketM
     }
 
     override fun getOrderFailed(code: Int, msg: String) {
-
+        if (page > 1) {
+            page--
+            binding.refreshLayout.finishLoadMore(false)
+        }
+        errnoView?.let { adapter?.setEmptyView(it) }
     }
 
     private fun getEmptyView(): View {
