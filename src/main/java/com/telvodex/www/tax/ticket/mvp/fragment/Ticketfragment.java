@@ -605,6 +605,8 @@ public class Ticketfragment extends BaseMvpFragment<TicketFragmentPresenter> imp
                             aduit_count++;
                             aduit_count_text.setText(aduit_count + "");
                             aduit_cut.setBackground(getResources().getDrawable(R.drawable.cut_true));
+                        } else {
+                            break;
                         }
                         if (children_count > aduit_count * 2) {
                             children_count = aduit_count * 2;
@@ -671,6 +673,12 @@ public class Ticketfragment extends BaseMvpFragment<TicketFragmentPresenter> imp
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.cancel:
+                        aduit_count = Integer.parseInt(ticket_aduit_count.getText().toString());
+                        children_count = Integer.parseInt(ticket_children_count.getText().toString());
+                        baby_count = Integer.parseInt(ticket_baby_count.getText().toString());
+                        aduit_count_text.setText(aduit_count + "");
+                        children_count_text.setText(children_count + "");
+                        baby_count_text.setText(baby_count + "");
                         numberDialog.dismiss();
                         break;
                     // The working counts are copied to the form labels, which search reads. A
