@@ -119,6 +119,7 @@ public class CalendarList extends FrameLayout {
                         if (adapter.data.get(i).getDay() != null) {
                             // A same-day trip uses one bean as both start and end, in state 4.
                             adapter.data.get(i).setItemState(4);
+                            setStartDateBean(adapter.data.get(i));
                             setEndDateBean(adapter.data.get(i));
                             getEndDateBean().setItemState(4);
                         }
