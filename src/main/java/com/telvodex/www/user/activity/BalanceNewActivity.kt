@@ -177,6 +177,10 @@ class BalanceNewActivity : BaseMvvmActivity<ActivityBalanceNewBinding>() {
         if (adapter?.data?.size == 1) {
             val payeeBean = adapter?.data!![0]
             vm?.withDraw(payeeBean?.entity_id.toString(), payeeBean?.type.toString(), "AUD", binding.jine.text.toString().trim())
+        } else {
+            val intent = Intent(this, SelectAccountActivity::class.java)
+            intent.putExtra("type", "withdraw")
+            startActivitylaunch?.launch(intent)
         }
     }
 
