@@ -45,7 +45,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserInfoBinding>(), Vi
         setMyTitle(getString(R.string.set_email))
         binding.edit.setText(UserMkv.userEmail)
         binding.edit.hint = getString(R.string.set_email_tips)
-        binding.edit.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.edit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
       }
       else -> finish()
     }
