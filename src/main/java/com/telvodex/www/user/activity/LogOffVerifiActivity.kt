@@ -97,8 +97,7 @@ class LogOffVerifiActivity : BaseMvvmActivity<ActivityLogOffVerifiBinding>() {
 
 
         vm?.codeImage?.observe(this){
-            val inputStream = it.byteStream()
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = it.use { body -> BitmapFactory.decodeStream(body.byteStream()) }
             verifyCodeBinding?.imageView4?.setImageBitmap(bitmap)
         }
 
