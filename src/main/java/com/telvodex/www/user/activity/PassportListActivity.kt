@@ -89,6 +89,7 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
             // The observer runs again after each reload, so old rows are cleared before the
             // filtered ones are added back.
             adapterNew?.data?.clear()
+            adapterNew?.notifyDataSetChanged()
             //是否显示添加按钮
             var b=true
             // On the personal list, the add button is hidden once any type "200" passport has
@@ -170,7 +171,7 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
 
         }
         vm?.delPassportError?.observe(this){
-
+            vm?.getPassport()
         }
 
 
