@@ -13,7 +13,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 
@@ -202,7 +201,6 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>() {
                     Untils.showToast(this, t.errorMsg)
                 }
             }
-            Toast.makeText(this, t.errorMsg, Toast.LENGTH_SHORT).show()
         })
         // verifyBinding is null until showdialog has run, so an image arriving earlier is dropped.
         // If decodeStream cannot decode the bytes it returns null, which clears the ImageView.
