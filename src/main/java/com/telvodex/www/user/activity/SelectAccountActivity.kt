@@ -56,9 +56,6 @@ class SelectAccountActivity : BaseMvvmActivity<ActivitySelectAccountBinding>() {
         initView()
     }
 
-    // Account already bound to an application; it must not be deleted
-    private    var bindAccountId = ""
-
     private fun initView() {
         adapter = SelectAccountAdapter(R.layout.user_item_account)
         binding.userAccountRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -76,9 +73,9 @@ class SelectAccountActivity : BaseMvvmActivity<ActivitySelectAccountBinding>() {
                 }
                 R.id.del -> {
                     (view.parent as SwipeMenuLayout).quickClose()
-                    // The row is blocked from deletion when its shopper_application_id equals the
-                    // one remembered from the last list load.
-                    if(bindAccountId == adapter.data[position].shopper_application_id){
+                    // The row is blocked from deletion when its shopper_application_id is above
+                    // zero, meaning it is bound to an application.
+                    if(adapter.data[position].shopper_application_id.toInt() > 0){
                         MyDialog(this)
                             .setContent(getString(R.string.account_del_tips_1))
                             .hideCancel(true)
@@ -161,6 +158,7 @@ class SelectAccountActivity : BaseMvvmActivity<ActivitySelectAccountBinding>() {
                 binding.submit.visibility = View.GONE
                 binding.userAddAccount.visibility = View.GONE
                 adapter.setEmptyView(bind.root)
+                adapter.setNewData(it)
             }else{
                 // With no "account_id" extra, selection flags stay as received; otherwise only the
                 // row whose entity_id matches is selected, or none if nothing matches.
@@ -171,13 +169,6 @@ class SelectAccountActivity : BaseMvvmActivity<ActivitySelectAccountBinding>() {
                 }
                 binding.submit.visibility = View.VISIBLE
                 binding.userAddAccount.visibility = View.VISIBLE
-                for (payeeBean in it.listIterator()) {
-                    // shopper_application_id must parse as an Int, or toInt() throws. When several
-                    // rows are above zero, the last one wins.
-                    if(payeeBean.shopper_application_id.toInt() > 0){
-                        bindAccountId = payeeBean.shopper_application_id
-                    }
-                }
                 adapter.setNewData(it)
             }
 
