@@ -17,6 +17,7 @@ class VirtualCardCreateSuccessActivity : BaseMvvmActivity<ActivityVirtualCardCre
 
     override fun init(savedInstanceState: Bundle?) {
         setMyTitle("ezshopping card")
+        initView()
     }
 
     fun initView() {
