@@ -83,9 +83,9 @@ class WithdrawHistoryActivity : BaseMvvmActivity<ActivityWithdrawHitsoryBinding>
                 adapter?.addData(list)
             }
             adapter?.notifyDataSetChanged()
-            // This checks only the list in the current response, not the total already in the
-            // adapter.
-            if (it.sourceData().data().list.isEmpty()) {
+            // Only an empty first page shows the empty view; later pages append to rows already
+            // in the adapter.
+            if (page == 1 && it.sourceData().data().list.isEmpty()) {
                 binding.emptyView.root.visibility = View.VISIBLE
                 binding.recycler.visibility = View.GONE
             } else {
@@ -100,6 +100,7 @@ class WithdrawHistoryActivity : BaseMvvmActivity<ActivityWithdrawHitsoryBinding>
             // The code and message are joined with no separator: code 500 and "fail" show as
             // "500fail".
             Untils.showToast(this, it.errorCode.toString().plus(it.errorMsg))
+            if (page > 1) page--
             hideLoading()
         })
     }
