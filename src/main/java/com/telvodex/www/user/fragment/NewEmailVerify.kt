@@ -133,8 +133,8 @@ class NewEmailVerify : BaseMvvmFragment<FragmentNewEmailVerifyBinding>(),
 
     override fun onClick(v: View) {
         if (v.id == R.id.sendLinear) {
-            // Checked untrimmed, so whitespace-only input passes and is sent trimmed to empty.
-            if (binding.email.text.toString().isEmpty()) {
+            // Checked trimmed, so whitespace-only input is rejected like an empty field.
+            if (binding.email.text.toString().trim().isEmpty()) {
                 Untils.showToast(requireContext(), getString(R.string.set_email_tips))
             } else {
                 vm?.sendEmailCode("email_activation", binding.email.text.toString().trim())
@@ -145,7 +145,7 @@ class NewEmailVerify : BaseMvvmFragment<FragmentNewEmailVerifyBinding>(),
         } else if (v.id == R.id.okLinear) {
             // The keyboard is hidden on every tap, even when validation fails.
             binding.okLinear.hideInput()
-            if (binding.email.text.toString().isEmpty()) {
+            if (binding.email.text.toString().trim().isEmpty()) {
                 Untils.showToast(requireContext(), getString(R.string.set_email_tips))
             } else if (binding.code.text.toString().isEmpty()) {
                 Untils.showToast(requireContext(), getString(R.string.reset_vercode))
