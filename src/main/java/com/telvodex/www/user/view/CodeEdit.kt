@@ -88,7 +88,7 @@ class CodeEdit : AppCompatEditText {
                 setText(text.toString().substring(1,text!!.length))
                 setSelection(text.toString().length)
             }
-            val substring12 = text.toString().substring(0, 2)
+            val substring12 = text.toString().take(2)
             if (substring12 == "06") {
                 setText(text.toString().substring(1,text!!.length))
                 setSelection(text.toString().length)
