@@ -9,6 +9,7 @@ class TimerButton : Button {
 
     private var afterText: String = "重发"
     private var ms: Int = 10000
+    private var timer: CountDownTimer? = null
 
     constructor(context: Context?) : super(context)
 
@@ -21,11 +22,21 @@ class TimerButton : Button {
         this.ms = ms
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (timer != null) {
+            timer?.cancel()
+            timer = null
+            isEnabled = true
+            text = afterText
+        }
+    }
+
     fun startTimer() {
         // The button stays disabled until onFinish, which also swaps the text to afterText.
         isEnabled = false
         // The extra second makes the first tick show ms/1000, e.g. 10000 ms gives "10 s".
-        object : CountDownTimer((ms + 1000).toLong(), 1000) {
+        timer = object : CountDownTimer((ms + 1000).toLong(), 1000) {
             override fun onFinish() {
                 this@TimerButton.isEnabled = true
                 text = this@TimerButton.afterText
