@@ -69,11 +69,12 @@ class WXEntryActivity : BaseMvvmActivity<ActivityWxentryBinding>(), IWXAPIEventH
                     val code: String = (baseResp as SendAuth.Resp).code
                     vm?.wechatLogin(code)
                 }
+                else -> {
+                    finish()
+                }
             }
             //微信分享
-            2 -> if (baseResp.errCode == 0) {
-                finish()
-            }
+            2 -> finish()
         }
     }
 
