@@ -26,11 +26,6 @@ class UserAccountListActivity : BaseMvvmActivity<ActivityUserAccountListBinding>
 
     private var vm: UserAccountListVm? = null
     private lateinit var adapter: UserAccountListAdapter
-    /**
-     * Set from the payee list in observe(); a row whose shopper_application_id equals this cannot
-     * be deleted from the list.
-     */
-    private var bindAccountId = ""
 
     override fun getLayoutId(): Int? {
         return R.layout.activity_user_account_list
@@ -58,7 +53,7 @@ class UserAccountListActivity : BaseMvvmActivity<ActivityUserAccountListBinding>
                 layout.quickClose()
                 // The bound account gets an information dialog with no cancel button and no delete
                 // action.
-                if (bindAccountId == adapter.data[position].shopper_application_id) {
+                if (adapter.data[position].shopper_application_id.toInt() > 0) {
                     MyDialog(this)
                     .setContent(getString(R.string.account_del_tips_1))
                             .hideCancel(true)
@@ -76,13 +71,6 @@ class UserAccountListActivity : BaseMvvmActivity<ActivityUserAccountListBinding>
 
     override fun observe() {
         vm?.payee?.observe(this, Observer {
-            for (item in it) {
-                // parseInt throws on a non-numeric id. If several payees qualify, the last one in
-                // the list wins.
-                if (Integer.parseInt(item.shopper_application_id) > 0) {
-                    bindAccountId = item.shopper_application_id
-                }
-            }
             adapter.setNewData(it)
             // 缓存数据
             val itemList = Gson().toJson(it)
