@@ -82,6 +82,7 @@ class LjOrderDetailsInvoiceListActivity : BaseMvvmActivity<ActivityLjOrderDetail
             }
         })
         vm?.invoiceListError?.observe(this, { exception ->
+            if (page > 1) page--
             if (exception.errorCode == 500) {
                 Untils.showToast(this, getString(R.string.internet_fail_tips))
             } else {
