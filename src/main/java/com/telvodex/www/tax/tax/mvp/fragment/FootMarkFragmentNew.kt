@@ -169,6 +169,9 @@ class FootMarkFragmentNew : BaseMvvmFragment<FragmentFootMarkNewBinding>() {
                 adapter?.addData(it.data())
             }
         }
+        vm?.newsError?.observe(this) {
+            if (page > 1) page--
+        }
 
         vm?.isLoading()?.observe(this) {
             // Closes both spinners because either a refresh or a load-more may be the pending
