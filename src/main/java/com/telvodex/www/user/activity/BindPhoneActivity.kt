@@ -326,8 +326,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding>() {
         // Until the first captcha dialog exists, verifyBinding is null and the image is dropped.
         // If the bytes cannot be decoded, the bitmap is null and the view is cleared.
         vm?.codeImage?.observe(this) {
-            val inputStream = it.byteStream()
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = it.use { body -> BitmapFactory.decodeStream(body.byteStream()) }
             verifyBinding?.imageView4?.setImageBitmap(bitmap)
         }
         // A refresh only asks the server to reset the image, so the new image is fetched

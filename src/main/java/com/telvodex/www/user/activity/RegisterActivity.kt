@@ -205,7 +205,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>() {
         // verifyBinding is null until showdialog has run, so an image arriving earlier is dropped.
         // If decodeStream cannot decode the bytes it returns null, which clears the ImageView.
         vm?.codeImage?.observe(this,{t->
-            val bitmap = BitmapFactory.decodeStream(t.byteStream())
+            val bitmap = t.use { body -> BitmapFactory.decodeStream(body.byteStream()) }
             verifyBinding?.imageView4?.setImageBitmap(bitmap)
         })
         // A refresh signal just refetches the image into the current dialog.

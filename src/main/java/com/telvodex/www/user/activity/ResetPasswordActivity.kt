@@ -188,7 +188,7 @@ class ResetPasswordActivity : BaseMvvmActivity<ActivityResetPasswordBinding>() {
         vm?.codeImage?.observe(this) {
             // decodeStream returns null for bytes it cannot decode, which leaves the ImageView
             // empty.
-            val bitmap = BitmapFactory.decodeStream(it.byteStream())
+            val bitmap = it.use { body -> BitmapFactory.decodeStream(body.byteStream()) }
             verifyCodeBinding?.imageView4?.setImageBitmap(bitmap)
 
         }
