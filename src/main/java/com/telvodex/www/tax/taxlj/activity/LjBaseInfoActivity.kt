@@ -121,8 +121,8 @@ class LjBaseInfoActivity : BaseMvvmActivity<ActivityLjBaseInfoBinding>() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                binding.passportNoo.setText(jsonObject!!.optString("passport_no"))
-                passportId = jsonObject.optString("passport_id")
+                binding.passportNoo.setText(jsonObject?.optString("passport_no") ?: "")
+                passportId = jsonObject?.optString("passport_id") ?: ""
             }
             if (!Untils.isEmpty(order.getOrder().entry_time)){
                 binding.comeTime.text = order.getOrder().entry_time
