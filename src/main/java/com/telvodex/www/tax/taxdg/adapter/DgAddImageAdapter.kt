@@ -92,9 +92,10 @@ class DgAddImageAdapter(val content: Context, list: List<DgInvoiceImageModel>) :
             }
 
         } else {//显示添加布局
-            // Removing then adding keeps exactly one add tile and always moves it to the end,
-            // after any newly added images.
+            // Removing then adding keeps exactly one add tile, drops any splice tile and always
+            // moves add to the end, after any newly added images.
             data.remove(addModel)
+            data.remove(splicModel)
             data.add(addModel)
         }
         notifyDataSetChanged()
