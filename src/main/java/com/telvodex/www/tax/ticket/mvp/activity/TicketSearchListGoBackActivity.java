@@ -718,7 +718,7 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 							public void doOK(MyDialog dialog) {
 								finish();
 							}
-						});
+						}).show();
 			}
 		}
 	}
