@@ -1,6 +1,7 @@
 package com.telvodex.www;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -132,6 +133,18 @@ public class FlightJobsTest {
         assertEquals("请确认儿童有18岁以上成人陪伴", ShadowToast.getTextOfLatestToast());
         assertEquals("0", text("ticket_aduit_count"));
         assertEquals("1", text("ticket_children_count"));
+
+        // A full party of children keeps its size when no adult fits, and a cancel drops the changes.
+        phone.tap("peopleNumber");
+        for (int i = 0; i < 8; i++) {
+            phone.tap("children_add");
+        }
+        phone.tap("aduit_add");
+        assertEquals("0", text("aduit_count_text"));
+        assertEquals("9", text("children_count_text"));
+        phone.tap("cancel");
+        phone.tap("peopleNumber");
+        assertEquals("1", text("children_count_text"));
     }
 
     @Test
@@ -154,6 +167,14 @@ public class FlightJobsTest {
         String tomorrow = new SimpleDateFormat("MM-dd", Locale.getDefault())
                 .format(new Date(System.currentTimeMillis() + 24L * 3600 * 1000));
         phone.tap(tomorrow);
+        assertInOrder(phone.screen(), "QF401", "VA813", "JQ507");
+        // The strip ends with a blank day, which searches nothing.
+        RecyclerView days = (RecyclerView) phone.find("dateRecycler");
+        int blank = days.getAdapter().getItemCount() - 1;
+        days.scrollToPosition(blank);
+        phone.settle();
+        days.getLayoutManager().findViewByPosition(blank).performClick();
+        phone.settle();
         assertInOrder(phone.screen(), "QF401", "VA813", "JQ507");
         phone.tap("sort_price");
         assertInOrder(phone.screen(), "JQ507", "VA813", "QF401");
@@ -205,6 +226,32 @@ public class FlightJobsTest {
         assertTrue(phone.screen(), phone.top() instanceof TicketOrderUnpaidActivity);
         assertEquals("待支付", text("order_status"));
         assertEquals("\uffe5250", text("price"));
+    }
+
+    @Test
+    public void passengersTickedInTheFullListCountTowardsTheSeatsAndARefusedBookingSaysWhy() {
+        logIn();
+        havePassengers("张三", "李四", "王五", "赵六", "孙七", "周八");
+        toOrderForm("JQ507");
+        phone.tap("更多");
+        RecyclerView all = (RecyclerView) phone.find("selectRecyclerView");
+        int last = all.getAdapter().getItemCount() - 1;
+        all.scrollToPosition(last);
+        phone.settle();
+        all.getLayoutManager().findViewByPosition(last).findViewById(R.id.checkBox).performClick();
+        phone.tap("ok");
+        phone.tap("张三");
+        phone.tap("李四");
+        assertEquals("同一订单最多支持 2 人", ShadowToast.getTextOfLatestToast());
+        assertEquals("250", text("total_price"));
+
+        phone.type("name", "张三");
+        phone.type("phone_number", "400000001");
+        Phone.server().failNext("POST frontend/v1/ticket/booked", 4001, "余票不足");
+        phone.tap("buy");
+        assertTrue(phone.screen(), phone.find("余票不足") != null);
+        phone.tap("common_confirm");
+        assertFalse(phone.screen(), phone.top() instanceof TicketOrderInfoActivity);
     }
 
     @Test

@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telvodex.www.common.utils.mkv.ConfigMkv;
 import com.telvodex.www.tax.tax.activity.CreateOrderActivity;
 import com.telvodex.www.tax.tax.activity.MyTaxOrderActivity;
@@ -202,12 +204,18 @@ public class LjOrderJobsTest {
         logInNewUser();
         String id = completeDraft();
         phone.start(new Intent(ApplicationProvider.getApplicationContext(), MyTaxOrderActivity.class).putExtra("TAG", 0));
+        assertEquals(View.VISIBLE, unfinishedBadge().getVisibility());
+        assertEquals("1", unfinishedBadge().getText().toString());
         phone.tap("status");
         assertTrue(phone.screen(), phone.top() instanceof LjCreateOrderActivity);
         phone.tap("submit");
         assertTrue(phone.screen(), phone.top() instanceof LjSubmitSuccessActivity);
         JSONObject list = call("GET", "tax/departure/invoice-order/index", "status_group", "processing");
         assertEquals(id, list.getJSONArray("result").getJSONObject(0).getString("invoice_order_id"));
+        while (!(phone.top() instanceof MyTaxOrderActivity)) {
+            phone.back();
+        }
+        assertEquals(View.GONE, unfinishedBadge().getVisibility());
 
         phone.start(new Intent(ApplicationProvider.getApplicationContext(), MyTaxOrderActivity.class).putExtra("TAG", 1));
         phone.tap("status");
@@ -238,6 +246,12 @@ public class LjOrderJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The count on my orders' first tab, the orders still to finish. */
+    private TextView unfinishedBadge() {
+        TabLayout tabs = (TabLayout) phone.find("tabLayout");
+        return tabs.getTabAt(0).getCustomView().findViewById(com.telvodex.www.tax.R.id.orderCount);
+    }
 
     private void openChecklist() {
         phone.start(new Intent(ApplicationProvider.getApplicationContext(), CreateOrderActivity.class));

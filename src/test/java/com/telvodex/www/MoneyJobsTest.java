@@ -18,6 +18,7 @@ import com.telvodex.www.user.activity.AddPassportActivity;
 import com.telvodex.www.user.activity.AddAlipayAccountActivity;
 import com.telvodex.www.user.activity.BalanceNewActivity;
 import com.telvodex.www.user.activity.PassportListActivity;
+import com.telvodex.www.user.activity.SelectAccountActivity;
 import com.telvodex.www.user.activity.UserAccountListActivity;
 import com.telvodex.www.user.activity.VirtualCardCreateActivity;
 import com.telvodex.www.user.activity.VirtualCardCreateFailedActivity;
@@ -165,6 +166,10 @@ public class MoneyJobsTest {
             assertTrue(wrong + "\n" + phone.screen(), phone.screen().contains(text(com.telvodex.www.user.R.string.cashout_cast_out_error)));
             phone.tap("common_confirm");
         }
+        phone.type("jine", "30");
+        phone.tap("tixian");
+        assertTrue(phone.screen(), phone.top() instanceof SelectAccountActivity);
+        phone.back();
 
         phone.tap("select");
         phone.tap("87654321");

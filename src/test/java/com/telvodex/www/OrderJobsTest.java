@@ -67,6 +67,15 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void j28AChecklistWithNoOrderYetIsClosedByItsDelete() throws Exception {
+        logInNewUser();
+        openChecklist();
+        phone.tap("delOrder");
+        phone.tap("common_confirm");
+        assertFalse(phone.screen(), phone.top() instanceof DgCreateOrderActivityNew);
+    }
+
+    @Test
     public void j29TheApplicationFormNamesEachMissingFieldThenOpensAnOrder() throws Exception {
         logInNewUser();
         openChecklist();

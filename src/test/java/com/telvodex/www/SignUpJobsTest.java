@@ -20,6 +20,8 @@ import com.telvodex.www.user.activity.PasswordActivity;
 import com.telvodex.www.user.activity.RegisterActivity;
 import com.telvodex.www.user.activity.ResetPasswordActivity;
 import com.telvodex.www.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,6 +156,10 @@ public class SignUpJobsTest {
         phone.wechat(null);
         assertFalse(phone.screen(), phone.top() instanceof WXEntryActivity);
         assertFalse(UserMkv.INSTANCE.getUserLoginStatus());
+        SendAuth.Resp failed = new SendAuth.Resp();
+        failed.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
+        phone.fromWeChat(failed, "WXEntryActivity");
+        assertFalse(phone.screen(), phone.top() instanceof WXEntryActivity);
 
         phone.wechat("unbound-code");
         assertTrue(phone.screen(), phone.top() instanceof BindPhoneActivity);
