@@ -45,7 +45,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J59-J65: flight tickets, from the main screen's flight page and the personal centre. */
+/** Flight tickets, from the main screen's flight page and the personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightJobsTest {
     private final Phone phone = new Phone();

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
 
-/** J04, J19-J24: messages, push clicks and the help centre. */
+/** Messages, push clicks and the help centre. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
     private final Phone phone = new Phone();

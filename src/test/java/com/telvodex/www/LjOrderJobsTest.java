@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J34–J41: departure (LJ) refund orders, from the new-order screen to a submitted order's invoices. */
+/** Departure (LJ) refund orders, from the new-order screen to a submitted order's invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class LjOrderJobsTest {
     private final Phone phone = new Phone();
@@ -51,7 +51,7 @@ public class LjOrderJobsTest {
     }
 
     @Test
-    public void j34TheLjEntryOpensTheDraftAndComesBackToIt() throws Exception {
+    public void theLjEntryOpensTheDraftAndComesBackToIt() throws Exception {
         logInNewUser();
         openChecklist();
         assertFalse(((CheckBox) phone.find("baseInfoCheck")).isChecked());
@@ -63,7 +63,7 @@ public class LjOrderJobsTest {
     }
 
     @Test
-    public void j34AnOrderThatIsNoLongerADraftIsRefused() throws Exception {
+    public void anOrderThatIsNoLongerADraftIsRefused() throws Exception {
         logInNewUser();
         String id = completeDraft();
         call("POST", "tax/departure/invoice-order/commit", "invoice_order_id", id);
@@ -76,7 +76,7 @@ public class LjOrderJobsTest {
     }
 
     @Test
-    public void j35TheBaseInformationIsSavedAndTheDepartureDateStartsAtTheEntryDate() throws Exception {
+    public void theBaseInformationIsSavedAndTheDepartureDateStartsAtTheEntryDate() throws Exception {
         logInNewUser();
         call("POST", "tax/user/add-passport", "Passport[surname]", "LEE", "Passport[given_names]", "ANN",
                 "Passport[passport_no]", "PB7654321", "UserToidentity[source_type]", "200", "Passport[status]", "30");
@@ -116,7 +116,7 @@ public class LjOrderJobsTest {
     }
 
     @Test
-    public void j36J38J39TheBoardingPassSlipAndGoodsPhotosAreUploaded() throws Exception {
+    public void theBoardingPassSlipAndGoodsPhotosAreUploaded() throws Exception {
         logInNewUser();
         openChecklist();
         String[][] steps = {{"air", "airCheck", "请上传登机牌或行程单"}, {"mail", "mailCheck", text(com.telvodex.www.tax.R.string.order_up_mail_tips)},
@@ -136,7 +136,7 @@ public class LjOrderJobsTest {
     }
 
     @Test
-    public void j37InvoicesAreCheckedAddedEditedAndDeleted() throws Exception {
+    public void invoicesAreCheckedAddedEditedAndDeleted() throws Exception {
         logInNewUser();
         openChecklist();
         phone.tap("invoice");
@@ -181,7 +181,7 @@ public class LjOrderJobsTest {
     }
 
     @Test
-    public void j40SubmitStaysOffUntilEveryStepIsDone() throws Exception {
+    public void submitStaysOffUntilEveryStepIsDone() throws Exception {
         logInNewUser();
         String id = draftId();
         String[] checks = {"baseInfoCheck", "airCheck", "invoiceCheck", "mailCheck", "goodsCheck"};
@@ -200,7 +200,7 @@ public class LjOrderJobsTest {
     }
 
     @Test
-    public void j40J41ACompleteOrderIsSubmittedFromMyOrdersAndShownWithItsInvoices() throws Exception {
+    public void aCompleteOrderIsSubmittedFromMyOrdersAndShownWithItsInvoices() throws Exception {
         logInNewUser();
         String id = completeDraft();
         phone.start(new Intent(ApplicationProvider.getApplicationContext(), MyTaxOrderActivity.class).putExtra("TAG", 0));
@@ -229,7 +229,7 @@ public class LjOrderJobsTest {
     }
 
     @Test
-    public void j40ADraftIsDeletedAfterConfirmingAndAServerFailureOpensTheErrorScreen() throws Exception {
+    public void aDraftIsDeletedAfterConfirmingAndAServerFailureOpensTheErrorScreen() throws Exception {
         logInNewUser();
         completeDraft();
         openChecklist();

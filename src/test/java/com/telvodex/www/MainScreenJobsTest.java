@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10, J14, J25, J26: the main screen, its two pages, logging in and the login gate. */
+/** The main screen, its two pages, logging in and the login gate. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest {
     private final Phone phone = new Phone();

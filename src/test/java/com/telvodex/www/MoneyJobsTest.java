@@ -46,7 +46,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J42-J48: passports, balance and withdrawals, payee accounts, the virtual card screens. */
+/** Passports, balance and withdrawals, payee accounts, the virtual card screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
     private static final AtomicInteger PHONES = new AtomicInteger(490000001);

@@ -42,7 +42,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Collections;
 
-/** J27–J33: my refund orders by status, and shopper (DG) orders from the checklist to a resubmitted order. */
+/** My refund orders by status, and shopper (DG) orders from the checklist to a resubmitted order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     private final Phone phone = new Phone();
@@ -56,7 +56,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j28WithoutAnApplicationTheChecklistAsksForItFirst() throws Exception {
+    public void withoutAnApplicationTheChecklistAsksForItFirst() throws Exception {
         logInNewUser();
         openChecklist();
         assertFalse(((CheckBox) phone.find("applicationCheck")).isChecked());
@@ -67,7 +67,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j28AChecklistWithNoOrderYetIsClosedByItsDelete() throws Exception {
+    public void aChecklistWithNoOrderYetIsClosedByItsDelete() throws Exception {
         logInNewUser();
         openChecklist();
         phone.tap("delOrder");
@@ -76,7 +76,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j29TheApplicationFormNamesEachMissingFieldThenOpensAnOrder() throws Exception {
+    public void theApplicationFormNamesEachMissingFieldThenOpensAnOrder() throws Exception {
         logInNewUser();
         openChecklist();
         phone.tap("application");
@@ -114,7 +114,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j29TheTermsLinkOpensTheRefundPolicy() throws Exception {
+    public void theTermsLinkOpensTheRefundPolicy() throws Exception {
         logInNewUser();
         openChecklist();
         phone.tap("application");
@@ -124,7 +124,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j30ThePayeeChosenForTheApplicationTicksTheAccount() throws Exception {
+    public void thePayeeChosenForTheApplicationTicksTheAccount() throws Exception {
         logInNewUser();
         addApplication();
         call("POST", "tax/user/payee-add", "source_type", "100", "account_no", "lee@example.com", "account_name", "李敏");
@@ -140,7 +140,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j31AnInvoiceNeedsItsImagesAndAVoucherFrom1000() throws Exception {
+    public void anInvoiceNeedsItsImagesAndAVoucherFrom1000() throws Exception {
         logInNewUser();
         addApplication();
         openChecklist();
@@ -172,7 +172,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j32ACompleteOrderIsSubmittedAfterConfirmation() throws Exception {
+    public void aCompleteOrderIsSubmittedAfterConfirmation() throws Exception {
         logInNewUser();
         String id = completeOrder(true);
         openChecklist();
@@ -188,7 +188,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j27j33AReturnedOrderIsFoundUnderItsTabFixedAndResubmitted() throws Exception {
+    public void aReturnedOrderIsFoundUnderItsTabFixedAndResubmitted() throws Exception {
         logInNewUser();
         String id = completeOrder(true);
         call("POST", "tax/export/invoice-order/submit", "invoice_order_id", id);

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J05-J08, J15-J18, J49: settings and the profile, from the personal centre's setting tile. */
+/** Settings and the profile, from the personal centre's setting tile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private static int users;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J09, J11, J12, J13: register, WeChat login, binding a phone to it, resetting a password. */
+/** Register, WeChat login, binding a phone to it, resetting a password. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobsTest {
     private final Phone phone = new Phone();

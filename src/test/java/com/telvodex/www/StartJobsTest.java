@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01–J03: the program's start, from the launcher as a user meets it. */
+/** The program's start, from the launcher as a user meets it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Phone phone = new Phone();

@@ -49,7 +49,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J50-J58: stores, the news feed, search, a store's page, the map, discounts, vouchers, articles. */
+/** Stores, the news feed, search, a store's page, the map, discounts, vouchers, articles. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
     private final Phone phone = new Phone();
@@ -69,7 +69,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j50StoresNearMeByAreaAndCategory() {
+    public void storesNearMeByAreaAndCategory() {
         fromMainScreen("navigation_footmark");
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Sydney CBD"));
@@ -89,7 +89,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j50AWebAdvertisementOpensItsPageOnTheStandIn() {
+    public void aWebAdvertisementOpensItsPageOnTheStandIn() {
         fromMainScreen("navigation_footmark");
         phone.tap("advertising");
         assertTrue(phone.screen(), phone.top() instanceof WebActivity);
@@ -97,7 +97,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j51NewsFeedOpensTheArticle() {
+    public void newsFeedOpensTheArticle() {
         fromMainScreen("news");
         assertTrue(phone.screen(), phone.screen().contains("Five dumpling houses worth the queue"));
         phone.tap("Five dumpling houses worth the queue");
@@ -106,7 +106,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j52ACategorysStoresOpenAStore() {
+    public void aCategorysStoresOpenAStore() {
         phone.start(new Intent(app, StoreListActivity.class).putExtra("name", "Food")
                 .putExtra("store_category_id", "1").putExtra("longitude", "151.209345").putExtra("latitude", "-33.873015"));
         phone.settle();
@@ -119,7 +119,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j53SearchShowsResultsTheEmptyViewAndTheHotListAgain() {
+    public void searchShowsResultsTheEmptyViewAndTheHotListAgain() {
         phone.start(new Intent(app, SearchActivity.class));
         phone.settle();
         phone.tap("Dumpling");
@@ -137,7 +137,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j54AStoresPageCallsNavigatesSendsAGuestToLogInForChatAndShowsPhotos() {
+    public void aStoresPageCallsNavigatesSendsAGuestToLogInForChatAndShowsPhotos() {
         phone.start(new Intent(app, StoreDetailsActivity.class).putExtra("store_id", "3").putExtra("type", "lv-you"));
         phone.settle();
         assertTrue(phone.screen(), phone.screen().contains("Harbour Bridge Climb"));
@@ -165,7 +165,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j54ALikeIsSentAndRolledBackWhenTheServerRefuses() throws Exception {
+    public void aLikeIsSentAndRolledBackWhenTheServerRefuses() throws Exception {
         logIn();
         phone.start(new Intent(app, StoreDetailsActivity.class).putExtra("store_id", "1").putExtra("type", "mei-shi"));
         phone.settle();
@@ -191,7 +191,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j55StoresOnTheMapAndAnEmptyArea() throws Exception {
+    public void storesOnTheMapAndAnEmptyArea() throws Exception {
         fromMainScreen("navigation_footmark");
         phone.tap("gps");
         assertTrue(phone.screen(), phone.top() instanceof MapActivity);
@@ -231,7 +231,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j56DiscountsBrowseDetailsAndRedeem() {
+    public void discountsBrowseDetailsAndRedeem() {
         fromMainScreen("navigation_footmark");
         phone.tap("more_discount");
         assertTrue(phone.screen(), phone.top() instanceof DiscountActivity);
@@ -255,7 +255,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j56AUsedCouponIsRefused() throws Exception {
+    public void aUsedCouponIsRefused() throws Exception {
         String token = logIn();
         phone.start(new Intent(app, DiscountDetailsActivity.class).putExtra("store_to_coupon_id", "503"));
         phone.settle();
@@ -273,7 +273,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j57BuyAVoucherAndSeeMine() {
+    public void buyAVoucherAndSeeMine() {
         fromMainScreen("coupons");
         phone.tap("Harbour Bridge Climb");
         assertTrue(phone.screen(), phone.top() instanceof BuyCouponActivity);
@@ -290,7 +290,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void j58ActivityArticlesAndFeeNotes() {
+    public void activityArticlesAndFeeNotes() {
         fromMainScreen("navigation_footmark");
         phone.tap("Travel");
         phone.tap("Harbour Bridge Climb");
