@@ -56,34 +56,34 @@ public interface iAPI_V2 {
     //    注册
     @FormUrlEncoded
     @POST("frontend/user/signup")
-    Observable<Response> postSingupV2(@Field("UserForm[calling_codes]") String str,
-                                      @Field("UserForm[phone_number]") String str2,
-                                      @Field("UserForm[email]") String str3,
-                                      @Field("UserForm[password]") String str4,
-                                      @Field("UserForm[token]") String str5,
-                                      @Field("UserForm[invitation_code]") String str6,
-                                      @Field("UserForm[client_type]") String str7,
-                                      @Field("UserForm[type]") String str8,
-                                      @Field("UserForm[source]") String str9);
+    Observable<Response> postSingupV2(@Field("UserForm[calling_codes]") String callingCodes,
+                                      @Field("UserForm[phone_number]") String phoneNumber,
+                                      @Field("UserForm[email]") String email,
+                                      @Field("UserForm[password]") String password,
+                                      @Field("UserForm[token]") String token,
+                                      @Field("UserForm[invitation_code]") String invitationCode,
+                                      @Field("UserForm[client_type]") String clientType,
+                                      @Field("UserForm[type]") String type,
+                                      @Field("UserForm[source]") String source);
 
     //    发送短信验证码
     @FormUrlEncoded
     @POST("frontend/user/send-sms")
-    Observable<Response<SmsBean>> postSendSmsV2(@Field("calling_codes") String str,
-                                                @Field("phone_number") String str2,
-                                                @Field("source") String str3,
-                                                @Field("type") String str4);
+    Observable<Response<SmsBean>> postSendSmsV2(@Field("calling_codes") String callingCodes,
+                                                @Field("phone_number") String phoneNumber,
+                                                @Field("source") String source,
+                                                @Field("type") String type);
 
     //    【post】登录
     @FormUrlEncoded
     @POST("frontend/user/login")
-    Observable<Response> postLoginV2(@Field("LoginForm[calling_codes]") String str,
-                                     @Field("LoginForm[identity]") String str2,
-                                     @Field("LoginForm[password]") String str3);
+    Observable<Response> postLoginV2(@Field("LoginForm[calling_codes]") String callingCodes,
+                                     @Field("LoginForm[identity]") String identity,
+                                     @Field("LoginForm[password]") String password);
 
     //    【get】获取用户账户
     @GET("tax/user/user-account")
-    Observable<Response<User_account>> getUserAccount(@Query("access-token") String str);
+    Observable<Response<User_account>> getUserAccount(@Query("access-token") String accessToken);
 
     //    【get】getWithdrawInit 获取退税提现初始化值
     @GET("tax/config/w-init")
@@ -94,7 +94,7 @@ public interface iAPI_V2 {
      * The response data is parsed as a list of MessageIndexBean.
      */
     @GET("tax/notice/index")
-    Observable<Response<List<MessageIndexBean>>> getMessage1(@Query("page") int paramInt,
+    Observable<Response<List<MessageIndexBean>>> getMessage1(@Query("page") int page,
                                                              @Query("access-token") String accessToken);
 
     /**
@@ -148,20 +148,19 @@ public interface iAPI_V2 {
                                                     @Query("access-token") String access_token);
 
     /**
-     * The first argument is sent as invoice_order_id, whatever the parameter is named. The token
-     * goes in the query string, not the body.
+     * The token goes in the query string, not the body.
      */
     @FormUrlEncoded
     @POST("/tax/export/invoice-order/delete-by-order-id")
-    Observable<Response> DelOrder(@Field("invoice_order_id") String source_type, @Query("access-token") String access_token);
+    Observable<Response> DelOrder(@Field("invoice_order_id") String invoice_order_id, @Query("access-token") String access_token);
 
     /**
-     * As with DelOrder, the first argument is posted under the key invoice_order_id. A null id
+     * As with DelOrder, the id is posted in the body and the token in the query string. A null id
      * leaves the form body empty.
      */
     @FormUrlEncoded
     @POST("/tax/export/invoice-order/submit")
-    Observable<Response> SubmitDgOrder(@Field("invoice_order_id") String source_type, @Query("access-token") String access_token);
+    Observable<Response> SubmitDgOrder(@Field("invoice_order_id") String invoice_order_id, @Query("access-token") String access_token);
 
     /**
      * The bracketed keys are sent literally and URL-encoded as form field names. The server's key
@@ -176,7 +175,7 @@ public interface iAPI_V2 {
      * Both values go in the query string. The reply is one ShopperApplicationBean, not a list.
      */
     @GET("/tax/export/invoice-order/application-list")
-    Observable<Response<UserInfoBean.ShopperApplicationBean>> getUserAppForm(@Query("shopper_application_id") String userid, @Query("access-token") String access_token);
+    Observable<Response<UserInfoBean.ShopperApplicationBean>> getUserAppForm(@Query("shopper_application_id") String shopperApplicationId, @Query("access-token") String access_token);
 
     /**
      * Results are paged by the int page, which is always sent. A null invoice_order_id is omitted
@@ -213,14 +212,12 @@ public interface iAPI_V2 {
     Observable<Response<DgInvoiceDetailsBean>> getInvoiceDetail(@Query("invoice_order_id") String invoice_order_id, @Query("invoice_id") String invoice_id, @Query("access-token") String access_token);
 
     /**
-     * The arguments are sent by position, not by parameter name. The second goes out as
-     * invoice_id, the third as invoice_file_storage_id and the fourth as file_type. Only the last,
-     * token, is sent as access-token in the query string. All four form values are strings, and a
-     * null one is dropped from the body.
+     * Only the last argument, token, is sent as access-token in the query string. All four form
+     * values are strings, and a null one is dropped from the body.
      */
     @FormUrlEncoded
     @POST("/tax/export/invoice/delete-file-invoice")
-    Observable<Response> DeleteFileInvoice(@Field("invoice_order_id") String invoice_order_id, @Field("invoice_id") String source_type, @Field("invoice_file_storage_id") String access_token, @Field("file_type") String file_type, @Query("access-token") String token);
+    Observable<Response> DeleteFileInvoice(@Field("invoice_order_id") String invoice_order_id, @Field("invoice_id") String invoice_id, @Field("invoice_file_storage_id") String invoice_file_storage_id, @Field("file_type") String file_type, @Query("access-token") String token);
 
     /**
      * This is a POST rather than a GET. invoice_order_id goes in the form body and the token in
@@ -232,8 +229,8 @@ public interface iAPI_V2 {
 
     /**
      * Twelve bracketed ShopperApplication keys are posted in parameter order. Any null argument is
-     * omitted, so a call with a null shopper_application_id sends no id key at all. The parameter
-     * haosBsn is sent under has_abn. The response data is parsed as a ShopperApplicationBean.
+     * omitted, so a call with a null shopper_application_id sends no id key at all. The response
+     * data is parsed as a ShopperApplicationBean.
      */
     @FormUrlEncoded
     @POST("/tax/export/invoice-order/application-add-update")
@@ -244,7 +241,7 @@ public interface iAPI_V2 {
                                                                                    @Field("ShopperApplication[business_address]") String business_address,
                                                                                    @Field("ShopperApplication[telephone]") String telephone,
                                                                                    @Field("ShopperApplication[wechat]") String wechat,
-                                                                                   @Field("ShopperApplication[has_abn]") String haosBsn,
+                                                                                   @Field("ShopperApplication[has_abn]") String hasAbn,
                                                                                    @Field("ShopperApplication[abn_no]") String abn_no,
                                                                                    @Field("ShopperApplication[sales_channel]") String sales_channel,
                                                                                    @Field("ShopperApplication[estimate_annual_turnover_in_aud]") String estimate_annual_turnover_in_aud,
