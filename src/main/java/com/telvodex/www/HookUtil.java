@@ -34,16 +34,16 @@ public class HookUtil {
             Thread.sleep(50);
 
             Class cls = null;
-            Class clsi = null;
+            Class managerInterface = null;
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 cls = Class.forName("android.app.ActivityTaskManager");
-                clsi = Class.forName("android.app.IActivityTaskManager");
+                managerInterface = Class.forName("android.app.IActivityTaskManager");
             }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 cls = ActivityManager.class;
-                clsi = Class.forName("android.app.IActivityManager");
+                managerInterface = Class.forName("android.app.IActivityManager");
             }else{
                 cls = Class.forName("android.app.ActivityManagerNative");
-                clsi = Class.forName("android.app.IActivityManager");
+                managerInterface = Class.forName("android.app.IActivityManager");
             }
             Field mFiled = cls.getDeclaredField(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "IActivityTaskManagerSingleton" :
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? "IActivityManagerSingleton" : "gDefault");
@@ -56,10 +56,10 @@ public class HookUtil {
             Field mInstance=clsSingleton.getDeclaredField("mInstance");
             mInstance.setAccessible(true);
             //获取IActivityManager实体
-            Method getM= clsSingleton.getDeclaredMethod("get");
+            Method singletonGet= clsSingleton.getDeclaredMethod("get");
             // Calling get makes the Singleton create its instance, so mInstance holds the real
             // manager before it is replaced below.
-            final Object mTrueInstance=getM.invoke(mSingleInstance);
+            final Object mTrueInstance=singletonGet.invoke(mSingleInstance);
             //AMS服务是由IActivityManager来管理的（两个Plateform进程间的通信： Binder机制）。所以我们为它设置一个动态代理，用来监视startactivity函数的执行
             if(mTrueInstance==null){
                 // No instance means no hook; calls keep going to the original.
@@ -67,7 +67,7 @@ public class HookUtil {
             }
 
             //动态代理，真实操作由mTrueInstance实现
-            Object mObjectProxy = Proxy.newProxyInstance(context.getClassLoader(), new Class[]{clsi}, new InvocationHandler() {
+            Object mObjectProxy = Proxy.newProxyInstance(context.getClassLoader(), new Class[]{managerInterface}, new InvocationHandler() {
                 @Override
                 public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                     // Only startActivity is inspected; every other call passes through unchanged.
@@ -117,7 +117,7 @@ public class HookUtil {
     }
 
     /* 判定需要登录的Activity */
-    private static boolean needLogin(String classzz){
+    private static boolean needLogin(String className){
         // Filled lazily from LoginUtils by reflection. If loading fails or returns an empty list,
         // it is retried on every call.
         if(requireLoginNames.size()==0){
@@ -132,11 +132,11 @@ public class HookUtil {
                 e.printStackTrace();
             }
         }
-        return requireLoginNames.contains(classzz);
+        return requireLoginNames.contains(className);
     }
 
     /* 根据原Activity获取新Activity */
-    private static String needLoginForPath(String classzz){
+    private static String needLoginForPath(String className){
         if(requireLoginPaths.size()==0){
             //初始化路由表，为了让后续设置路由跳转路径放在一张表里，这里判定登录等功能
             //也写在这张表里面索引的是通过另一个路径来重定位到目标路径
@@ -153,7 +153,7 @@ public class HookUtil {
         // and order. With no match, the string "null" is returned, the same as the NeedLogin path
         // default.
         for(int i=0; i<requireLoginNames.size(); i++){
-            if(requireLoginNames.get(i).equals(classzz)){
+            if(requireLoginNames.get(i).equals(className)){
                 return requireLoginPaths.get(i);
             }
         }
