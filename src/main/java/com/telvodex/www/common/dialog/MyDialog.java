@@ -36,8 +36,8 @@ public class MyDialog extends Dialog {
     private Context context;
     private View view = null;
     private int style = 0;
-    private OkClickListener Okclick;
-    private CancelClickListener clickListenerInterface;
+    private OkClickListener okClickListener;
+    private CancelClickListener cancelClickListener;
 
     public MyDialog(Context context) {
         super(context);
@@ -185,7 +185,7 @@ public class MyDialog extends Dialog {
         WindowManager.LayoutParams attributes = window.getAttributes();
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         attributes.y = 200;
-        attributes.width = (int) (1*dm.widthPixels);
+        attributes.width = dm.widthPixels;
         window.setAttributes(attributes);
         window.setGravity(Gravity.TOP);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -201,7 +201,7 @@ public class MyDialog extends Dialog {
         WindowManager.LayoutParams attributes = window.getAttributes();
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         attributes.y = -100;
-        attributes.width = (int) (1*dm.widthPixels);
+        attributes.width = dm.widthPixels;
         window.setAttributes(attributes);
         window.setGravity(Gravity.CENTER);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -272,12 +272,12 @@ public class MyDialog extends Dialog {
     }
 
     public MyDialog setOkClick(OkClickListener okclick) {
-        this.Okclick = okclick;
+        this.okClickListener = okclick;
         return this;
     }
 
     public MyDialog setCancelClick(CancelClickListener cancelClick) {
-        this.clickListenerInterface = cancelClick;
+        this.cancelClickListener = cancelClick;
         return this;
     }
 
@@ -308,15 +308,15 @@ public class MyDialog extends Dialog {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.common_confirm) {
-                if (Okclick != null) {
-                    Okclick.doOK(MyDialog.this);
+                if (okClickListener != null) {
+                    okClickListener.doOK(MyDialog.this);
                     dismiss();
                 } else {
                     dismiss();
                 }
             } else if (id == R.id.common_cancel) {
-                if (clickListenerInterface != null) {
-                    clickListenerInterface.doCancel();
+                if (cancelClickListener != null) {
+                    cancelClickListener.doCancel();
                     dismiss();
                 } else {
                     dismiss();
