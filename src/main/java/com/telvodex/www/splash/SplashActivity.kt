@@ -126,7 +126,7 @@ class SplashActivity : BaseMvvmActivity<ActivityLoadingBinding>() {
 
         }
         vm?.protocolError?.observe(this) {
-            MyDialog(this, 0)
+            MyDialog(this, MyDialog.DEFAULT)
                 .setTitle("")
                 .setContent(it.errorCode.toString() + "：" + it.errorMsg)
                 .hideCancel(true)
@@ -142,7 +142,7 @@ class SplashActivity : BaseMvvmActivity<ActivityLoadingBinding>() {
                 val install_address = it.client_params.install_address
                 val status = it.client_params.forced_updating
                 val name = System.currentTimeMillis().toString() + "_${it.client_params.uptodate_version}" + ".apk"
-                updateDialog = MyDialog(this, 1)
+                updateDialog = MyDialog(this, MyDialog.UPDATE)
                     .setTitle(getString(R.string.other_new_ver))
                     .setOkClick {
                         progressDialog = UpdateDialog(this)
@@ -157,7 +157,7 @@ class SplashActivity : BaseMvvmActivity<ActivityLoadingBinding>() {
 
                             override fun downloadFailed() {
                                 progressDialog?.dismiss()
-                                MyDialog(this@SplashActivity, 0)
+                                MyDialog(this@SplashActivity, MyDialog.DEFAULT)
                                     .setTitle("")
                                     .setContent("下载失败，请重试")
                                     .setOkClick {
@@ -190,7 +190,7 @@ class SplashActivity : BaseMvvmActivity<ActivityLoadingBinding>() {
         })
         //版本更新错误
         vm?.updateError?.observe(this) {
-            MyDialog(this, 0)
+            MyDialog(this, MyDialog.DEFAULT)
                 .setTitle("")
                 .setContent(it.errorCode.toString() + "：" + it.errorMsg)
                 .hideCancel(true)

@@ -67,7 +67,7 @@ class LogOffReasonActivity : BaseMvvmActivity<ActivityLogOffReasonBinding>() {
             // Reason "700" is only submitted together with a non-empty remark
             if(id != "700"){
                 // Reasons other than "700" need a dialog confirmation before closing the account.
-                MyDialog(this,6).setOkClick {
+                MyDialog(this, MyDialog.LOGOFF).setOkClick {
                     vm?.closeAccount(id,"", code)
                 }.show()
             }else{

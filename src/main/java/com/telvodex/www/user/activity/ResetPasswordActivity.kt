@@ -67,7 +67,7 @@ class ResetPasswordActivity : BaseMvvmActivity<ActivityResetPasswordBinding>() {
                     )
                 } else if (tel.checkCodeForTxt()) {
                     phoneNumber = tel.text.toString().trim()
-                    MyDialog(this@ResetPasswordActivity, 0).setTitle(resources.getString(R.string.confirm_phone))
+                    MyDialog(this@ResetPasswordActivity, MyDialog.DEFAULT).setTitle(resources.getString(R.string.confirm_phone))
                         .setContent(resources.getString(R.string.send_sms_tips) + "\n" + this@ResetPasswordActivity.callCode + " " + phoneNumber)
                         .setOkClick {
                             vm?.sendSms(

@@ -94,7 +94,7 @@ public class DiscountDetailsActivity extends BaseTitleActivity implements Custom
                                     })
                                     .show();
                         }else{
-                            myDialog=new MyDialog(DiscountDetailsActivity.this,4)
+                            myDialog=new MyDialog(DiscountDetailsActivity.this, MyDialog.CODETIPS)
                                     .setTitle("")
                                     .setContent(getString(R.string.store_code_tips))
                                     .setisCancel(true)

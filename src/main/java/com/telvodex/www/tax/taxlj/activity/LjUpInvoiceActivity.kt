@@ -126,7 +126,7 @@ class LjUpInvoiceActivity : BaseMvvmActivity<ActivityLjUpInvoiceBinding>() {
                     // Before the first image is added, a hint dialog appears and the picker opens
                     // only after OK. Later adds open the picker directly.
                     if (invoiceAdapter != null && invoiceAdapter!!.getRealCount() == 0) {
-                        MyDialog(this, 3)
+                        MyDialog(this, MyDialog.INVOICE)
                             .setTitle(getString(R.string.invoice_tips))
                             .setContent(getString(R.string.invoice_two_tips))
                             .setOkClick {

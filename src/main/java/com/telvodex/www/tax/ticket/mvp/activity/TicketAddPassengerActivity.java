@@ -432,7 +432,7 @@ public class TicketAddPassengerActivity extends BaseMvpActivity<TicketAddPasseng
 
 
     public void tips(String tips) {
-        new MyDialog(TicketAddPassengerActivity.this, 0).setTitle("").setContent(tips).hideCancel(true).show();
+        new MyDialog(TicketAddPassengerActivity.this, MyDialog.DEFAULT).setTitle("").setContent(tips).hideCancel(true).show();
     }
 
     @Override

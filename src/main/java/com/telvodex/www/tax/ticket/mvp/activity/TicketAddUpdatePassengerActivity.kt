@@ -447,7 +447,7 @@ class TicketAddUpdatePassengerActivity : BaseMvpActivity<TicketAddUpdatePassenge
     }
 
     fun tips(tips: String) {
-        MyDialog(this, 0)
+        MyDialog(this, MyDialog.DEFAULT)
             .setTitle("")
             .setContent(tips)
             .hideCancel(true)
