@@ -80,8 +80,8 @@ class SplashActivity : BaseMvvmActivity<ActivityLoadingBinding>() {
                 ConfigMkv.saveConfigReadStatus("1")
                 UmHelper.init(this@SplashActivity.applicationContext)
                 PushAgent.getInstance(this@SplashActivity.applicationContext).register(object : UPushRegisterCallback {
-                    override fun onSuccess(s: String) {
-                        ConfigMkv.saveDeviceToken(s)
+                    override fun onSuccess(deviceToken: String) {
+                        ConfigMkv.saveDeviceToken(deviceToken)
                     }
 
                     override fun onFailure(s: String, s1: String) {}
@@ -170,10 +170,10 @@ class SplashActivity : BaseMvvmActivity<ActivityLoadingBinding>() {
                             }
 
                             override fun downloadProgress(progress: Int) {
-                                val tv = progressDialog?.findViewById<TextView>(R.id.download)
-                                val pro = progressDialog?.findViewById<ProgressBar>(R.id.progressBar)
-                                pro?.progress = progress
-                                tv?.setText(progress.toString() + "%")
+                                val progressText = progressDialog?.findViewById<TextView>(R.id.download)
+                                val progressBar = progressDialog?.findViewById<ProgressBar>(R.id.progressBar)
+                                progressBar?.progress = progress
+                                progressText?.setText(progress.toString() + "%")
                             }
                         }).execute(install_address)
                     }.setCancelClick {
@@ -332,14 +332,14 @@ class SplashActivity : BaseMvvmActivity<ActivityLoadingBinding>() {
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.action = Intent.ACTION_VIEW
-        val i: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        val apkUri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val contentUri = FileProvider.getUriForFile(this, packageName, file!!)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             contentUri
         } else {
             Uri.fromFile(file)
         }
-        intent.setDataAndType(i, "application/vnd.android.package-archive")
+        intent.setDataAndType(apkUri, "application/vnd.android.package-archive")
         startActivity(intent)
     }
 

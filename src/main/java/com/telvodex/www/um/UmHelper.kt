@@ -50,14 +50,14 @@ object UmHelper {
         // already use them.
         pushSet(context)
         mpush.register(object : UPushRegisterCallback {
-            override fun onFailure(p0: String?, p1: String?) {
-                Log.e("push", "register failed! code:$p0,desc:$p1")
+            override fun onFailure(errorCode: String?, errorDesc: String?) {
+                Log.e("push", "register failed! code:$errorCode,desc:$errorDesc")
             }
 
-            override fun onSuccess(s: String) {
+            override fun onSuccess(deviceToken: String) {
                 // The token is saved only on success. After a failure the last saved token stays
                 // in place.
-                ConfigMkv.saveDeviceToken(s)
+                ConfigMkv.saveDeviceToken(deviceToken)
             }
 
 

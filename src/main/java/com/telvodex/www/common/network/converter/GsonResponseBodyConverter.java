@@ -36,11 +36,10 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         if (response.getErrno() == 0) {
             return gson.fromJson(json, type);
         } else if (response.getErrno() == 105) {
-            String object = gson.toJson(response.result);
-            WechatBind wechatBind = gson.fromJson(object, WechatBind.class);
+            String resultJson = gson.toJson(response.result);
+            WechatBind wechatBind = gson.fromJson(resultJson, WechatBind.class);
             throw new ResultException(response.getErrno(), wechatBind.getOpenid());
         } else {
-            response = gson.fromJson(json, Response.class);
             throw new ResultException(response.getErrno(), response.getMessage());
         }
     }
