@@ -85,15 +85,9 @@ class WXEntryActivity : BaseMvvmActivity<ActivityWxentryBinding>(), IWXAPIEventH
                 // JSONObject. optString returns "" for a missing key, so an absent token is saved
                 // as an empty string rather than skipped.
                 val obj = JSONObject(Gson().toJson(o))
-                var userToken: String? = ""
-                userToken = obj.optString("access_token")
-                UserMkv.saveUserToken(userToken)
-                var jwtToken: String? = ""
-                jwtToken = obj.optString("jwt_token")
-                UserMkv.saveJwtToken(jwtToken)
-                var refreshToken: String? = ""
-                refreshToken = obj.optString("refresh_token")
-                UserMkv.saveRefreshToken(refreshToken)
+                UserMkv.saveUserToken(obj.optString("access_token"))
+                UserMkv.saveJwtToken(obj.optString("jwt_token"))
+                UserMkv.saveRefreshToken(obj.optString("refresh_token"))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

@@ -18,7 +18,7 @@ public class PermissionUtils {
             // Skipped on a destroyed or finishing activity, and then the callback is never called,
             // so callers must not wait on it to continue a flow.
             if(!activity.isDestroyed() && !activity.isFinishing()){
-                XXPermissions.with((Activity) activity)
+                XXPermissions.with(activity)
                         .permission(new String[]{Permission.CAMERA,Permission.WRITE_EXTERNAL_STORAGE})
                         .request(onPermissionCallback);
             }
@@ -31,7 +31,7 @@ public class PermissionUtils {
          */
           public static void getCameraPermission(Activity activity, OnPermissionCallback onPermissionCallback){
             if(!activity.isDestroyed() && !activity.isFinishing()){
-                XXPermissions.with((Activity) activity)
+                XXPermissions.with(activity)
                         .permission(new String[]{Permission.CAMERA})
                         .request(onPermissionCallback);
             }
@@ -46,7 +46,7 @@ public class PermissionUtils {
             // Fine and coarse location are asked for together; the callback can still be told that
             // only one of them was granted.
             if(!activity.isDestroyed() && !activity.isFinishing()) {
-                XXPermissions.with((Activity) activity)
+                XXPermissions.with(activity)
                         .permission(new String[]{Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION})
                         .request(onPermissionCallback);
             }
@@ -59,7 +59,7 @@ public class PermissionUtils {
          */
          public static void getWriteESPermission(Activity activity, OnPermissionCallback onPermissionCallback){
             if(!activity.isDestroyed() && !activity.isFinishing()){
-                XXPermissions.with((Activity) activity)
+                XXPermissions.with(activity)
                         .permission(new String[]{Permission.WRITE_EXTERNAL_STORAGE})
                         .request(onPermissionCallback);
             }
@@ -72,7 +72,7 @@ public class PermissionUtils {
          */
           public static void getReadESPermission(Activity activity, OnPermissionCallback onPermissionCallback){
             if(!activity.isDestroyed() && !activity.isFinishing()){
-                XXPermissions.with((Activity) activity)
+                XXPermissions.with(activity)
                         .permission(new String[]{Permission.READ_EXTERNAL_STORAGE})
                         .request(onPermissionCallback);
             }
