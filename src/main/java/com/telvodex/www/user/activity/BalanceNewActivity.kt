@@ -115,17 +115,17 @@ class BalanceNewActivity : BaseMvvmActivity<ActivityBalanceNewBinding>() {
         }
         binding.balance.text = UserMkv.userBalance
         binding.tixian.setOnClickListener {
-            val toString = binding.jine.text.toString().trim()
-            if (toString.isEmpty()) {
+            val amountText = binding.jine.text.toString().trim()
+            if (amountText.isEmpty()) {
                 showTips(resources.getText(R.string.cashout_please_input_amount).toString())
-            } else if (toString == ".") {
+            } else if (amountText == ".") {
                 showTips(getString(R.string.cashout_cast_out_error))
             } else {
-                val toDouble = binding.balance.text.toString().toDouble()
-                val toDouble1 = toString.toDouble()
-                if (toDouble1 > toDouble) {
+                val balance = binding.balance.text.toString().toDouble()
+                val amount = amountText.toDouble()
+                if (amount > balance) {
                     showTips(getString(R.string.cashout_cast_out_error))
-                } else if (toDouble1 < 0.01) {
+                } else if (amount < 0.01) {
                     showTips(getString(R.string.cashout_cast_out_error))
                 } else {
                     withDraw()

@@ -57,10 +57,9 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        val w = ImmersionBar.with(this)
+        ImmersionBar.with(this)
             .transparentStatusBar()
-
-        w.fitsSystemWindows(false)
+            .fitsSystemWindows(false)
             .statusBarDarkFont(true)
             .init()
 
@@ -70,36 +69,36 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding>() {
         vm?.getProtocol()
         //创建dialog
         vipdialog = BaseDialog(this)
-        val str = getString(R.string.regist_user_read) +
+        val agreement = getString(R.string.regist_user_read) +
                 getString(R.string.service_terms) + "、" +
                 getString(R.string.privacy_policy)
-        val ssb = SpannableString(str)
+        val agreementText = SpannableString(agreement)
         //声明两个可点击文字的内容
-        val sc1: ClickableSpan = ServiceClickableSpan()
-        val sc2: ClickableSpan = PrivacyClickableSpan()
+        val serviceClickableSpan: ClickableSpan = ServiceClickableSpan()
+        val privacyClickableSpan: ClickableSpan = PrivacyClickableSpan()
 
-        val fsc1 = ForegroundColorSpan(Color.parseColor("#000000"))
-        val fsc2 = ForegroundColorSpan(Color.parseColor("#000000"))
+        val serviceColorSpan = ForegroundColorSpan(Color.parseColor("#000000"))
+        val privacyColorSpan = ForegroundColorSpan(Color.parseColor("#000000"))
 
         // The string resources must contain two 《》 pairs: the first pair marks the terms and the
         // last marks the privacy policy. If a bracket is missing, indexOf returns -1 and setSpan
         // throws. The end index is exclusive, so the closing 》 is left out of the clickable range.
-        ssb.setSpan(
-            sc1, str.indexOf("《"), str.indexOf("》"),
+        agreementText.setSpan(
+            serviceClickableSpan, agreement.indexOf("《"), agreement.indexOf("》"),
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        ssb.setSpan(
-            sc2, str.lastIndexOf("《"), str.lastIndexOf("》"),
+        agreementText.setSpan(
+            privacyClickableSpan, agreement.lastIndexOf("《"), agreement.lastIndexOf("》"),
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         // The colour spans end one character later than the click spans, so the closing 》 is
         // coloured but does not respond to taps.
-        ssb.setSpan(
-            fsc1, str.indexOf("《"), str.indexOf("》") + 1,
+        agreementText.setSpan(
+            serviceColorSpan, agreement.indexOf("《"), agreement.indexOf("》") + 1,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        ssb.setSpan(
-            fsc2, str.lastIndexOf("《"), str.lastIndexOf("》") + 1,
+        agreementText.setSpan(
+            privacyColorSpan, agreement.lastIndexOf("《"), agreement.lastIndexOf("》") + 1,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         // 设置文本高亮颜色
@@ -107,7 +106,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding>() {
         // A fully transparent highlight stops a tapped link from flashing a background.
         binding.tips.highlightColor = Color.parseColor("#00ffffff")
         // 设置文本样式
-        binding.tips.text = ssb
+        binding.tips.text = agreementText
 
         binding.root.setOnClickListener {
             Untils.hideInput(this, binding.root)
@@ -253,8 +252,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding>() {
         // The result goes through Gson into a JSONObject so its fields can be read by name.
         // optString yields "" for absent keys, so codeType is "" unless the server sends one.
         vm?.checkInvitaionCode?.observe(this) {
-            val c = Gson()
-            val json = c.toJson(it)
+            val json = Gson().toJson(it)
             try {
                 val obj = JSONObject(json)
                 // These stay set after the check and are what istongcheng and isdazhong read.
@@ -294,9 +292,9 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding>() {
         // Each token is stored as "" when its key is absent. The login flag and finish() run even
         // if parsing failed.
         vm?.wechatBind?.observe(this) {
-            val gson = Gson().toJson(it)
+            val json = Gson().toJson(it)
             try {
-                val obj = JSONObject(gson)
+                val obj = JSONObject(json)
                 UserMkv.saveUserToken(obj.optString("access_token"))
                 UserMkv.saveJwtToken(obj.optString("jwt_token"))
                 UserMkv.saveRefreshToken(obj.optString("refresh_token"))
@@ -405,18 +403,18 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding>() {
         // the most recent one.
         verifyBinding = VerifycodeBinding.inflate(layoutInflater, null, false)
         vm?.getCodeImage()
-        val dialog = AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
         ivListener()
-        dialog.setTitle(resources.getText(R.string.signup_captcha_title))
-        dialog.setView(verifyBinding?.root)
-        dialog.setNegativeButton(resources.getText(R.string.cancel)) { _: DialogInterface, _: Int ->
+        builder.setTitle(resources.getText(R.string.signup_captcha_title))
+        builder.setView(verifyBinding?.root)
+        builder.setNegativeButton(resources.getText(R.string.cancel)) { _: DialogInterface, _: Int ->
             loadingHide()
         }
         // A null listener is passed here and the real one is attached after show(), because
         // getButton returns null before that. Attaching it this way also stops the dialog from
         // closing by itself when the input is empty.
-        dialog.setPositiveButton(resources.getText(R.string.confirm), null)
-        alertDialog = dialog.create()
+        builder.setPositiveButton(resources.getText(R.string.confirm), null)
+        alertDialog = builder.create()
         alertDialog?.show()
         // The dialog only closes once a non-empty code has been sent. With empty input it stays
         // open and shows a toast.

@@ -91,14 +91,14 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
             adapterNew?.data?.clear()
             adapterNew?.notifyDataSetChanged()
             //是否显示添加按钮
-            var b=true
+            var showAddButton=true
             // On the personal list, the add button is hidden once any type "200" passport has
             // status "10" or "30".
             if (passportType=="200"){
                 for (i in it.passport.all.indices){
                     if (it.passport.all[i].type=="200"){
                         if (it.passport.all[i].status=="10"||it.passport.all[i].status=="30"){
-                            b=false
+                            showAddButton=false
                         }
                     }
                 }
@@ -109,12 +109,12 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
                 for (i in it.passport.all.indices){
                     if (it.passport.all[i].type=="200"){
                         if (it.passport.all[i].status=="30"){
-                            b=false
+                            showAddButton=false
                         }
                     }
                 }
             }
-            if (b){
+            if (showAddButton){
                 binding.addPassport.visibility=View.VISIBLE
             }else{
                 binding.addPassport.visibility=View.GONE
@@ -227,8 +227,8 @@ class PassportListActivity:BaseMvvmActivity<ActivityPassportListBinding>() {
             if (view.id==R.id.btnDelete){
                 // The delete button's direct parent must be a SwipeMenuLayout, or this cast
                 // throws.
-                val viewCache = view.parent as SwipeMenuLayout
-                viewCache.quickClose()
+                val swipeMenu = view.parent as SwipeMenuLayout
+                swipeMenu.quickClose()
                 // The id is read now because the row at this position is removed inside the dialog
                 // callback.
                 val passportId=(adapter.data[position] as UserInfoBean.PassportBean.AllBean).passport_id

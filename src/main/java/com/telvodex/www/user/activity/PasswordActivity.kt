@@ -97,7 +97,7 @@ class PasswordActivity : BaseMvvmActivity<ActivityPasswordBinding>(){
             // Matching is checked before format, so two different entries show the mismatch
             // message even when both are also invalid.
             if (binding.password.text.toString() == binding.password1.text.toString()){
-                if (isTrue(binding.password.text.toString())) {
+                if (isValidPassword(binding.password.text.toString())) {
                     // Type 1 submits a sign-up and type 2 a password change; any other type makes
                     // submit do nothing after validation.
                     if (type == 1){
@@ -201,13 +201,13 @@ class PasswordActivity : BaseMvvmActivity<ActivityPasswordBinding>(){
      *
      * @return boolean
      */
-    private fun isTrue(a: String): Boolean {
+    private fun isValidPassword(password: String): Boolean {
         // Accepts only 8 to 16 ASCII letters or digits, and the two lookaheads reject an all-digit
         // or all-letter string, so at least one digit and one letter are needed: "abc12345"
         // passes, while "12345678", "abcdefgh" and "abc_1234" fail.
         val pattern =
             Pattern.compile("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$")
-        return pattern.matcher(a).matches()
+        return pattern.matcher(password).matches()
     }
 
     fun showLoading(){

@@ -50,8 +50,8 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>() {
         val agreementTxt = SpannableString(agreement)
         val serviceClickableSpan: ClickableSpan = ServiceClickableSpan()
         val privacyClickableSpan: ClickableSpan = PrivacyClickableSpan()
-        val clickableSpan: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#000000"))
-        val clickableSpan2: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#000000"))
+        val serviceColorSpan: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#000000"))
+        val privacyColorSpan: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#000000"))
         // Span positions come from the first and last 《 》 pair in the joined string resources. The
         // first pair is the service terms and the last pair is the privacy policy. If a
         // translation drops the brackets, indexOf returns -1 and setSpan throws. The clickable
@@ -68,11 +68,11 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>() {
         // The colour spans run one character further than the clickable spans (the +1), so "》" is
         // coloured as well.
         agreementTxt.setSpan(
-            clickableSpan, agreement.indexOf("《"), agreement.indexOf("》") + 1,
+            serviceColorSpan, agreement.indexOf("《"), agreement.indexOf("》") + 1,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         agreementTxt.setSpan(
-            clickableSpan2, agreement.lastIndexOf("《"), agreement.lastIndexOf("》") + 1,
+            privacyColorSpan, agreement.lastIndexOf("《"), agreement.lastIndexOf("》") + 1,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         // ClickableSpan.onClick only fires when the TextView has LinkMovementMethod. The fully
@@ -134,9 +134,9 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>() {
             val gson = Gson()
             // On JSONException, codeTitle and codeType keep their values from the previous check.
             try {
-                val `object` = JSONObject(gson.toJson(t))
-                codeTitle =  `object`.optString("title")
-                codeType = `object`.optString("type")
+                val json = JSONObject(gson.toJson(t))
+                codeTitle =  json.optString("title")
+                codeType = json.optString("type")
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

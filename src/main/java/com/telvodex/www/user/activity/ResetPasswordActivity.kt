@@ -28,7 +28,7 @@ class ResetPasswordActivity : BaseMvvmActivity<ActivityResetPasswordBinding>() {
     var verifyCodeBinding: VerifycodeBinding? = null
 
     companion object {
-        private const val A = 1
+        private const val SELECT_CODE = 1
     }
 
     override fun getLayoutId(): Int {
@@ -90,8 +90,8 @@ class ResetPasswordActivity : BaseMvvmActivity<ActivityResetPasswordBinding>() {
 
     fun onclick(v: View) {
         if (v.id == R.id.call_code) {
-            // Request code A is matched in onActivityResult.
-            startActivityForResult(Intent(this, SelectCodeActivity::class.java), A)
+            // Request code SELECT_CODE is matched in onActivityResult.
+            startActivityForResult(Intent(this, SelectCodeActivity::class.java), SELECT_CODE)
         }
         if (v.id == R.id.submit) {
             phoneNumber = binding.tel.text.toString().trim()
@@ -202,7 +202,7 @@ class ResetPasswordActivity : BaseMvvmActivity<ActivityResetPasswordBinding>() {
         // the other fields to null.
         if (resultCode != RESULT_CANCELED) {
             when (requestCode) {
-                A -> {
+                SELECT_CODE -> {
                     callCode = data?.getStringExtra("call_code")
                     title = data?.getStringExtra("title")
                     iconSrc = data?.getStringExtra("icon_src")

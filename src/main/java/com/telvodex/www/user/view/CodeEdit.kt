@@ -69,8 +69,8 @@ class CodeEdit : AppCompatEditText {
             return true
         }
         // One leading "0" is dropped before the code comparison.
-        val substring = text.toString().substring(0, 1)
-        if (substring == "0") {
+        val leadingChar = text.toString().substring(0, 1)
+        if (leadingChar == "0") {
             setText(text.toString().substring(1,text.toString().length))
             setSelection(text.toString().length)
         }
@@ -83,13 +83,13 @@ class CodeEdit : AppCompatEditText {
         }
         // For "61", one more leading "0" or "1" is dropped, then a leading "06" loses its "0".
         if (txt!!.text.toString().substring(1,txt!!.text.length) == "61") {
-            val substring123 = text.toString().substring(0, 1)
-            if(substring123 == "0" || substring123 == "1"){
+            val firstChar = text.toString().substring(0, 1)
+            if(firstChar == "0" || firstChar == "1"){
                 setText(text.toString().substring(1,text!!.length))
                 setSelection(text.toString().length)
             }
-            val substring12 = text.toString().take(2)
-            if (substring12 == "06") {
+            val firstTwoChars = text.toString().take(2)
+            if (firstTwoChars == "06") {
                 setText(text.toString().substring(1,text!!.length))
                 setSelection(text.toString().length)
             }
