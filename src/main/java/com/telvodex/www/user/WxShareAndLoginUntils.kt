@@ -96,16 +96,16 @@ object WxShareAndLoginUntils {
         if (!getWXAPI(context)!!.isWXAppInstalled) {
             return
         }
-        val textObj = WXWebpageObject()
-        textObj.webpageUrl = url
-        val msg = WXMediaMessage(textObj)
+        val webpageObj = WXWebpageObject()
+        webpageObj.webpageUrl = url
+        val msg = WXMediaMessage(webpageObj)
         msg.title = title
         msg.description = description
         // The thumbnail is always the same bundled drawable, whatever the url.
         val thumb = BitmapFactory.decodeResource(context.resources, R.drawable.umeng_push_notification_default_large_icon)
         msg.thumbData = Untils.bmpToByteArray(thumb, true)
         val req = SendMessageToWX.Req()
-        req.transaction = System.currentTimeMillis().toString() + ""
+        req.transaction = System.currentTimeMillis().toString()
         req.message = msg
         req.scene = type
         iwxapi!!.sendReq(req)

@@ -59,9 +59,9 @@ class EmailVerifyEmsVerify : BaseMvvmFragment<FragmentEmailVerifyEmsVerifyBindin
             verifyStatus(false)
             // The cast assumes this page sits inside an EmailVerifyFragment added under the tag
             // "email", and it throws otherwise.
-            val bindAddressFragment = requireActivity().supportFragmentManager.findFragmentByTag("email") as EmailVerifyFragment
+            val emailVerifyFragment = requireActivity().supportFragmentManager.findFragmentByTag("email") as EmailVerifyFragment
             // The verified code is handed on to the next page.
-            bindAddressFragment.addPage(binding.code.text)
+            emailVerifyFragment.addPage(binding.code.text)
 
         }
         vm?.verifyEmailCodeError?.observe(this){
@@ -73,8 +73,8 @@ class EmailVerifyEmsVerify : BaseMvvmFragment<FragmentEmailVerifyEmsVerifyBindin
      * true shows the spinner and disables OK while a request runs, so it cannot be sent twice.
      * false restores both.
      */
-    private fun verifyStatus(boolean: Boolean){
-        if (boolean){
+    private fun verifyStatus(isLoading: Boolean){
+        if (isLoading){
             binding.avi.visibility = View.VISIBLE
             binding.okTv.visibility = View.GONE
             binding.okLinear.isEnabled = false

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 /**
  * Visible only inside this file, so other files cannot reference this key.
  */
-private const val ARG_PARAM1 = "code"
+private const val ARG_CODE = "code"
 
 /**
  * A simple [Fragment] subclass.
@@ -46,7 +46,7 @@ class NewEmailVerify : BaseMvvmFragment<FragmentNewEmailVerifyBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            code = it.getString(ARG_PARAM1)
+            code = it.getString(ARG_CODE)
         }
     }
 
@@ -207,7 +207,7 @@ class NewEmailVerify : BaseMvvmFragment<FragmentNewEmailVerifyBinding>(),
             NewEmailVerify().apply {
                 // A null code is stored too; onCreate then reads back null.
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, code)
+                    putString(ARG_CODE, code)
                 }
             }
     }
