@@ -467,9 +467,8 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindPhoneBinding>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // RESULT_CANCELED is 0, so any other result, RESULT_OK (-1) included, counts as a returned
-        // value.
-        if (resultCode != 0) { //有返回值
+        // Any result other than RESULT_CANCELED, RESULT_OK included, counts as a returned value.
+        if (resultCode != RESULT_CANCELED) { //有返回值
             if (requestCode == selectCodeRequest) {
                 binding.callCode.text = data?.getStringExtra("call_code").toString()
             }

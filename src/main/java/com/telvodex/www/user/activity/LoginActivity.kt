@@ -155,8 +155,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Any result other than 0 (canceled) is accepted as a chosen code.
-        if (resultCode != 0) {
+        // Any result other than RESULT_CANCELED is accepted as a chosen code.
+        if (resultCode != RESULT_CANCELED) {
             when (requestCode) {
                 selectCodeRequest -> {
                     binding.callCode.text = data?.getStringExtra("call_code").toString()

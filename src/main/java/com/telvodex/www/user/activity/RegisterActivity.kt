@@ -293,8 +293,8 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>() {
     var verifyBinding:VerifycodeBinding?=null
     var alertDialog: AlertDialog? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // RESULT_CANCELED is 0, so any other result code, RESULT_OK included, is accepted.
-        if (resultCode != 0) {
+        // Any result other than RESULT_CANCELED, RESULT_OK included, is accepted.
+        if (resultCode != RESULT_CANCELED) {
             when (requestCode) {
                 callCodeRequest -> {
                     binding.callCode.text = data?.getStringExtra("call_code").toString()

@@ -503,8 +503,8 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 0 is Activity.RESULT_CANCELED, so a cancelled camera or album pick adds nothing.
-        if (resultCode != 0) {
+        // A cancelled camera or album pick adds nothing.
+        if (resultCode != RESULT_CANCELED) {
             if (requestCode == camera) {
                 val models = DgInvoiceImageModel()
                 models.imageId = ""

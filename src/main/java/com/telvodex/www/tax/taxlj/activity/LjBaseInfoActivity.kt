@@ -95,7 +95,7 @@ class LjBaseInfoActivity : BaseMvvmActivity<ActivityLjBaseInfoBinding>() {
         when {
             // Checked first so a cancelled passport pick leaves the current passport untouched; in
             // that case data may be null.
-            resultCode == 0 -> {
+            resultCode == RESULT_CANCELED -> {
             }
             requestCode == PASSPORT -> {
                 binding.passportNoo.setText(data?.getStringExtra("passport_no"))

@@ -113,9 +113,8 @@ class LjUpBoardingPassActivity : BaseMvvmActivity<ActivityLjUpBoardingPassBindin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A resultCode of 0 is Activity.RESULT_CANCELED, so a cancelled camera or album screen
-        // leaves the current image and localPath unchanged.
-        if(resultCode == 0)return
+        // A cancelled camera or album screen leaves the current image and localPath unchanged.
+        if(resultCode == RESULT_CANCELED)return
         when (requestCode) {
             CAMERA -> {
                 val path = ImageSelectUnils.getPath(this, PictureSelector.obtainMultipleResult(data)[0])

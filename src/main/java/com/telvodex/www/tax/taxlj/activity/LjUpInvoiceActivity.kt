@@ -437,8 +437,8 @@ class LjUpInvoiceActivity : BaseMvvmActivity<ActivityLjUpInvoiceBinding>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 0 is Activity.RESULT_CANCELED, so a cancelled camera or album pick adds nothing.
-        if (resultCode != 0) {
+        // A cancelled camera or album pick adds nothing.
+        if (resultCode != RESULT_CANCELED) {
             if (requestCode == camera) {
                 val invoiceImage = LjInvoiceImageModel()
                 invoiceImage.imageId = ""

@@ -134,7 +134,7 @@ class LjUpMailActivity : BaseMvvmActivity<ActivityLjUpMailBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // 0 is the cancelled result code, so backing out of the picker leaves the current image
         // unchanged.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             if (requestCode == CAMERA) {
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 // Only the first selected item is used. The result list is assumed to hold at
