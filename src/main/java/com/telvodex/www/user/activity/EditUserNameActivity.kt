@@ -36,7 +36,7 @@ class EditUserNameActivity : BaseMvvmActivity<ActivityEditUserNameBinding>(), Vi
     binding.edit.addTextChangedListener(object : MyTextWatcher() {
       override fun afterTextChanged(s: Editable?) {
         // Save is disabled only while the field is empty.
-        rightTextView.isEnabled = !(s != null && s!!.isEmpty())
+        rightTextView.isEnabled = !(s != null && s.isEmpty())
       }
     })
     exitView.setOnClickListener(this)

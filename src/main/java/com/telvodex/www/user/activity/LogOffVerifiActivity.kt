@@ -51,7 +51,6 @@ class LogOffVerifiActivity : BaseMvvmActivity<ActivityLogOffVerifiBinding>() {
     override fun observe() {
         vm?.sendSmsBean?.observe(this) {
             val id = it.id
-            val grapgical_url = it.graphical_url
             // Level "1" holds the countdown back and asks for the image code first. The timer
             // starts only once the SMS is confirmed, here or in graphicsCode.
             if (it.validation_level == "1") {

@@ -129,7 +129,6 @@ class ResetPasswordActivity : BaseMvvmActivity<ActivityResetPasswordBinding>() {
         }
         vm?.sendSmsBean?.observe(this) { sendSmsListBean ->
             val userId = sendSmsListBean.id
-            val graphicUrl = sendSmsListBean.graphical_url
             // Validation level "1" requires an image captcha before the SMS is sent
             if (sendSmsListBean.validation_level == "1") {
                 showDialog(userId)

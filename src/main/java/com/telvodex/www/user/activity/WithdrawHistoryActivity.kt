@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.telvodex.www.common.basemvvm.BaseMvvmActivity
-import com.telvodex.www.common.network.bean.WithdrawBean
 import com.telvodex.www.common.utils.Untils
 import com.telvodex.www.user.R
 import com.telvodex.www.user.adapter.WithdrawAdapter
@@ -64,7 +63,7 @@ class WithdrawHistoryActivity : BaseMvvmActivity<ActivityWithdrawHitsoryBinding>
         vm?.withDrawHistory?.observe(this, androidx.lifecycle.Observer { it ->
             pageCount = it._meta?.pageCount!!
             val list = ArrayList<WithdrawModel>()
-            val bean = it.sourceData().result as WithdrawBean?
+            val bean = it.sourceData().result
             bean?.list?.forEach { item ->
                 val model = WithdrawModel()
                 model.money = item.withdrawals_amount

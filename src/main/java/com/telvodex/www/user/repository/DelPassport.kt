@@ -6,6 +6,5 @@ import com.telvodex.www.common.network.api.RequestV2
  * Callers get the response data untyped, as Any?, so they must cast it.
  */
 suspend fun delPassport(passportId: String): Any? {
-    val rep = RequestV2.getInstance().api.deletePassport(passportId)
-    return rep.data()
+    return RequestV2.getInstance().api.deletePassport(passportId).data()
 }

@@ -44,9 +44,8 @@ class LoginVm : BaseViewModel() {
         launch ({
             isLoading().value = true
             val loginRespnse = userRepo.login(callCode,username, RsaUtils.getFPubEncryptData(password))
-            // The reply is cast to String, decrypted with RsaUtils, then parsed by Gson into
-            // UserIndex. A non-String reply fails the cast.
-            _loginResponse.value = Gson().fromJson(RsaUtils.getFPubDcryptData(loginRespnse as String),UserIndex::class.java)
+            // The reply is decrypted with RsaUtils, then parsed by Gson into UserIndex.
+            _loginResponse.value = Gson().fromJson(RsaUtils.getFPubDcryptData(loginRespnse),UserIndex::class.java)
             isLoading().value = false
         },{
             loginError.value = it

@@ -15,16 +15,16 @@ class UserAccountListVm : BaseViewModel() {
         UserRepo()
     }
     private val _payee = MutableLiveData<List<UserInfoBean.PayeeBean>>()
-    val payee get() = _payee as LiveData<List<UserInfoBean.PayeeBean>>
+    val payee: LiveData<List<UserInfoBean.PayeeBean>> get() = _payee
 
     private val _payeeError = MutableLiveData<ApiException>()
-    val payeeError get() = _payeeError as LiveData<ApiException>
+    val payeeError: LiveData<ApiException> get() = _payeeError
 
     private val _delAccount = MutableLiveData<Any>()
-    val delAccount get() = _delAccount as LiveData<Any>
+    val delAccount: LiveData<Any> get() = _delAccount
 
     private val _delAccountError = MutableLiveData<ApiException>()
-    val delAccountError get() = _delAccountError as LiveData<ApiException>
+    val delAccountError: LiveData<ApiException> get() = _delAccountError
 
     fun getPayee_2() {
         launch(

@@ -14,10 +14,10 @@ class WithDrawHistoryVm : BaseViewModel() {
     }
 
     private val _withDrawHistory = MutableLiveData<ApiResponse<WithdrawBean>>()
-    val withDrawHistory = _withDrawHistory as LiveData<ApiResponse<WithdrawBean>>
+    val withDrawHistory: LiveData<ApiResponse<WithdrawBean>> = _withDrawHistory
 
     private val _withdrawHistoryError = MutableLiveData<ApiException>()
-    val withdrawHistoryError get() = _withdrawHistoryError as LiveData<ApiException>
+    val withdrawHistoryError: LiveData<ApiException> get() = _withdrawHistoryError
 
     /**
      *  [page] 页码
