@@ -137,8 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_virtual_card, LAYOUT_ACTIVITYMYVIRTUALCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_passport, LAYOUT_ACTIVITYPASSPORT);
-    // The resource name has a double underscore. The tag strings checked at 248 and stored at 411
-    // use the same spelling, so all three must change together.
+    // The resource name has a double underscore. The tag strings checked in getDataBinder and
+    // stored in InnerLayoutIdLookup use the same spelling, so all three must change together.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_passport__list, LAYOUT_ACTIVITYPASSPORTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_password, LAYOUT_ACTIVITYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
