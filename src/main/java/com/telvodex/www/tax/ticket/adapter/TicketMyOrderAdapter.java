@@ -18,11 +18,11 @@ public class TicketMyOrderAdapter extends BaseMultiItemQuickAdapter<TicketMyOrde
         super(list);
         this.context = context;
         // Type 1 uses the unpaid layout. Types 2 to 5 share item_ticketnogo.
-        addItemType(1, R.layout.item_ticketnopay);
-        addItemType(2, R.layout.item_ticketnogo);
-        addItemType(3, R.layout.item_ticketnogo);
-        addItemType(4, R.layout.item_ticketnogo);
-        addItemType(5, R.layout.item_ticketnogo);
+        addItemType(TicketMyOrderModel.TYPE_NOPAY, R.layout.item_ticketnopay);
+        addItemType(TicketMyOrderModel.TYPE_PROCESS, R.layout.item_ticketnogo);
+        addItemType(TicketMyOrderModel.TYPE_TRAVEL, R.layout.item_ticketnogo);
+        addItemType(TicketMyOrderModel.TYPE_COMPLETE, R.layout.item_ticketnogo);
+        addItemType(TicketMyOrderModel.TYPE_CLOSE, R.layout.item_ticketnogo);
 
     }
 
@@ -69,7 +69,7 @@ public class TicketMyOrderAdapter extends BaseMultiItemQuickAdapter<TicketMyOrde
         }
 
         // Pay taps are only registered for view type 1 rows.
-        if (helper.getItemViewType() == 1) {
+        if (helper.getItemViewType() == TicketMyOrderModel.TYPE_NOPAY) {
             helper.addOnClickListener(R.id.pay);
         }
     }

@@ -30,7 +30,7 @@ public class TicketSearchResultBackAdapter extends BaseMultiItemQuickAdapter<Sea
     protected void convert(BaseViewHolder helper, SearchResultModel item) {
 
         // itemState 1 tints the row. Any other value resets it to white.
-        if (item.itemState==1){
+        if (item.itemState==SearchResultModel.ITEM_STATE_SELECT){
             helper.setBackgroundColor(R.id.linear,context.getResources().getColor(R.color.ticket_item_background));
         }else {
             helper.setBackgroundColor(R.id.linear,context.getResources().getColor(R.color.white));

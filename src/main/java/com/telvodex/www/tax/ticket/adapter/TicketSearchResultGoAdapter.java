@@ -27,7 +27,7 @@ public class TicketSearchResultGoAdapter extends BaseMultiItemQuickAdapter<Searc
     @Override
     protected void convert(BaseViewHolder helper, SearchResultModel item) {
 
-        if (item.itemState == 1) {
+        if (item.itemState == SearchResultModel.ITEM_STATE_SELECT) {
             helper.setBackgroundColor(R.id.linear, context.getResources().getColor(R.color.ticket_item_background));
         } else {
             helper.setBackgroundColor(R.id.linear, context.getResources().getColor(R.color.white));

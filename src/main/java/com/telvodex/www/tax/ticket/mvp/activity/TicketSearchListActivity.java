@@ -320,7 +320,7 @@ public class TicketSearchListActivity extends BaseMvpActivity<TicketSearchPresen
                     &&ticketSearchResultBean.getResult().getRoutings().get(i).getRetSegments().size() <=2)
             {
                 SearchResultModel searchResultModel = new SearchResultModel();
-                searchResultModel.itemType = 1;
+                searchResultModel.itemType = SearchResultModel.TYPE_ONE;
                 searchResultModel.data = ticketSearchResultBean.getResult().getRoutings().get(i).getData();
                 searchResultModel.currency = ticketSearchResultBean.getResult().getRoutings().get(i).getCurrency();
                 searchResultModel.adultPrice = ticketSearchResultBean.getResult().getRoutings().get(i).getAdultPrice();
@@ -395,7 +395,7 @@ public class TicketSearchListActivity extends BaseMvpActivity<TicketSearchPresen
     private void initSelectDateDialog(){
         DateView = LayoutInflater.from(this).inflate(R.layout.ticket_calendar,null);
         calendarList = DateView.findViewById(R.id.calendarList);
-        calendarList.setSelectModel(1);
+        calendarList.setSelectModel(CalendarList.SELECT_MODEL_ONE);
         dateDialog = new BaseDialog(this);
 
         dateDialog.config(DateView,Gravity.BOTTOM,BaseDialog.AnimInType.BOTTOM,

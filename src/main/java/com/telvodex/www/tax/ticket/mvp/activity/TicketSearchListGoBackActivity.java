@@ -154,9 +154,9 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 				// this outbound, which preselects that outbound's cheapest return.
 				int i;
 				for(i=0;i<goAdapter.getData().size();i++){
-					goAdapter.getData().get(i).itemState=2;
+					goAdapter.getData().get(i).itemState = SearchResultModel.ITEM_STATE_UNSELECT;
 				}
-				goAdapter.getData().get(position).itemState = 1;
+				goAdapter.getData().get(position).itemState = SearchResultModel.ITEM_STATE_SELECT;
 				goAdapter.notifyDataSetChanged();
 				ticketBackDataConfig(position);
 			}
@@ -166,9 +166,9 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 			public void onItemClick( BaseQuickAdapter adapter, View view, int position ) {
 				int i;
 				for(i=0;i<backAdapter.getData().size();i++){
-					backAdapter.getData().get(i).itemState=2;
+					backAdapter.getData().get(i).itemState = SearchResultModel.ITEM_STATE_UNSELECT;
 				}
-				backAdapter.getData().get(position).itemState = 1;
+				backAdapter.getData().get(position).itemState = SearchResultModel.ITEM_STATE_SELECT;
 				backAdapter.notifyDataSetChanged();
 				// The bottom price follows the tapped return row, using the same price plus tax
 				// sum as the sort.
@@ -202,7 +202,7 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 			// Opens the detail page for the first return row in state 1. If no row has that state,
 			// nothing opens.
 			for(int i=0;i<backAdapter.getData().size();i++){
-				if(backAdapter.getData().get(i).itemState==1){
+				if(backAdapter.getData().get(i).itemState==SearchResultModel.ITEM_STATE_SELECT){
 					Intent intent=new Intent(TicketSearchListGoBackActivity.this, TicketDetailActivity.class);
 					intent.putExtra("searchmodel",searchDataModel);
 					intent.putExtra("data", (Serializable) backAdapter.getData().get(i));
@@ -311,7 +311,7 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 		// ticketBackDataConfig reads index 0, so it runs only when at least one outbound row is
 		// left.
 		if(goAdapter.getData().size()>0){
-			goAdapter.getData().get( 0 ).itemState = 1;
+			goAdapter.getData().get( 0 ).itemState = SearchResultModel.ITEM_STATE_SELECT;
 			ticketBackDataConfig( 0 );
 			buy_linear.setVisibility(View.VISIBLE);
 		}
@@ -403,7 +403,7 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 		} );
 		// Never empty here. goList holds entries of resultList itself, so the chosen outbound
 		// always matches its own flight number.
-		backAdapter.getData().get( 0 ).itemState=1;
+		backAdapter.getData().get( 0 ).itemState = SearchResultModel.ITEM_STATE_SELECT;
 		// Scrolls back to the top, so the preselected cheapest return is in view.
 		recyclerView_back.smoothScrollToPosition( 0 );
 		backAdapter.notifyDataSetChanged();
@@ -432,10 +432,10 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 		// first, so coming back to price repeats the order last shown instead of reversing it.
 		go_time_tag = true;
 		if(go_price_tag){
-			if(go_price_sort==0){
-				go_price_sort=1;
+			if(go_price_sort==SMALL_TO_LARGE){
+				go_price_sort=LARGE_TO_SMALL;
 			}else {
-				go_price_sort=0;
+				go_price_sort=SMALL_TO_LARGE;
 			}
 			go_price_tag = false;
 		}
@@ -492,10 +492,10 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 		// 1 and sorts from early to late.
 		go_price_tag = true;
 		if(go_time_tag){
-			if(go_time_sort==0){
-				go_time_sort=1;
+			if(go_time_sort==SMALL_TO_LARGE){
+				go_time_sort=LARGE_TO_SMALL;
 			}else {
-				go_time_sort=0;
+				go_time_sort=SMALL_TO_LARGE;
 			}
 			go_time_tag = false;
 		}
@@ -552,10 +552,10 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 	private void backPriceSort(){
 		back_time_tag = true;
 		if(back_price_tag){
-			if(back_price_sort==0){
-				back_price_sort=1;
+			if(back_price_sort==SMALL_TO_LARGE){
+				back_price_sort=LARGE_TO_SMALL;
 			}else {
-				back_price_sort=0;
+				back_price_sort=SMALL_TO_LARGE;
 			}
 			back_price_tag = false;
 		}
@@ -612,10 +612,10 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 	private void backTimeSort(){
 		back_price_tag = true;
 		if(back_time_tag){
-			if(back_time_sort==0){
-				back_time_sort=1;
+			if(back_time_sort==SMALL_TO_LARGE){
+				back_time_sort=LARGE_TO_SMALL;
 			}else {
-				back_time_sort=0;
+				back_time_sort=SMALL_TO_LARGE;
 			}
 			back_time_tag = false;
 		}

@@ -74,7 +74,7 @@ class TicketMyOrderFragment : BaseMvpFragment<TicketMyOrderPresenter>(), TicketM
     fun initView() {
         adapter = TicketMyOrderAdapter(activity, list)
         // Orientation 1 is vertical, and the list is not reversed.
-        binding.recyviewMyorder.layoutManager = LinearLayoutManager(activity, 1, false)
+        binding.recyviewMyorder.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         errnoView = layoutInflater.inflate(
             R.layout.errno_view,
             binding.recyviewMyorder.parent as ViewGroup, false
@@ -136,23 +136,23 @@ class TicketMyOrderFragment : BaseMvpFragment<TicketMyOrderPresenter>(), TicketM
             //几种UI类型
             when (i.list_status) {
                 "to_travel" -> {
-                    item.itemType = 2
+                    item.itemType = TicketMyOrderModel.TYPE_PROCESS
                     list1.add(item)
                 }
                 "closed" -> {
-                    item.itemType = 5
+                    item.itemType = TicketMyOrderModel.TYPE_CLOSE
                     list1.add(item)
                 }
                 "unpaid" -> {
-                    item.itemType = 1
+                    item.itemType = TicketMyOrderModel.TYPE_NOPAY
                     list1.add(item)
                 }
                 "travel_completed" -> {
-                    item.itemType = 4
+                    item.itemType = TicketMyOrderModel.TYPE_COMPLETE
                     list1.add(item)
                 }
                 "with_travel" -> {
-                    item.itemType = 3
+                    item.itemType = TicketMyOrderModel.TYPE_TRAVEL
                     list1.add(item)
                 }
                 else -> {

@@ -358,10 +358,10 @@ public class Ticketfragment extends BaseMvpFragment<TicketFragmentPresenter> imp
                 // Select model 1 picks a single date and model 2 a range. The current dates are
                 // preselected before the dialog opens.
                 if(ticket_type==ONEWAY){
-                    calendarList.setSelectModel(1);
+                    calendarList.setSelectModel(CalendarList.SELECT_MODEL_ONE);
                 }
                 if(ticket_type==GOBACK){
-                    calendarList.setSelectModel(2);
+                    calendarList.setSelectModel(CalendarList.SELECT_MODEL_TWO);
                 }
                 calendarList.selectDate(mstartDate,mendDate);
                 dateDialog.show();
@@ -381,7 +381,8 @@ public class Ticketfragment extends BaseMvpFragment<TicketFragmentPresenter> imp
     private void initsDialog() {
         sView = LayoutInflater.from(getActivity()).inflate(R.layout.ticket_ticketdetail, null);
         sDialog = new BaseDialog(getActivity());
-        sDialog.config(sView, 80, BaseDialog.AnimInType.BOTTOM, -1, -2, true);
+        sDialog.config(sView, Gravity.BOTTOM, BaseDialog.AnimInType.BOTTOM,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         TextView one = sView.findViewById(R.id.one);
         TextView two = sView.findViewById(R.id.two);
         TextView three = sView.findViewById(R.id.three);
@@ -429,7 +430,8 @@ public class Ticketfragment extends BaseMvpFragment<TicketFragmentPresenter> imp
         DateView = LayoutInflater.from(getActivity()).inflate(R.layout.ticket_calendar, null);
         calendarList = (CalendarList) DateView.findViewById(R.id.calendarList);
         dateDialog = new BaseDialog(getActivity());
-        dateDialog.config(DateView, 80, BaseDialog.AnimInType.BOTTOM, -1, -2, true);
+        dateDialog.config(DateView, Gravity.BOTTOM, BaseDialog.AnimInType.BOTTOM,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
             @Override
             public void selected(Date start_date, Date end_date) {
@@ -479,7 +481,8 @@ public class Ticketfragment extends BaseMvpFragment<TicketFragmentPresenter> imp
         numberDialog = new BaseDialog(getActivity());
         // The dialog cannot be cancelled from outside, so it closes only through the cancel or ok
         // buttons.
-        numberDialog.config(view1, 80, BaseDialog.AnimInType.BOTTOM, -1, -2, false);
+        numberDialog.config(view1, Gravity.BOTTOM, BaseDialog.AnimInType.BOTTOM,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         numberDialog.setCancelable(false);
 
         // The add and cut backgrounds only show whether a step is possible. The limits themselves
