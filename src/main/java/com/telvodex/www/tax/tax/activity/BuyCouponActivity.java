@@ -101,7 +101,7 @@ public class BuyCouponActivity extends BaseTitleActivity {
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getCount() != 10) {
+                if (getCount() != maxCount) {
                     count.setText((getCount() + 1) + "");
                 }
                 updateButton();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telvodex.www.common.base.BaseTitleActivity;
@@ -116,9 +117,8 @@ public class DiscountActivity extends BaseTitleActivity {
 
         @Override
         public int getItemPosition(Object object) {
-            // -2 is PagerAdapter.POSITION_NONE, so every page is recreated on
-            // notifyDataSetChanged.
-            return -2;
+            // Every page is recreated on notifyDataSetChanged.
+            return FragmentPagerAdapter.POSITION_NONE;
         }
     }
 }

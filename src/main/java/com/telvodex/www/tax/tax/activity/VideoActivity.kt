@@ -80,7 +80,7 @@ class VideoActivity : BaseActivity() {
                         rendered = true
                         loadingHide()
                     }
-                    701 -> {
+                    MediaPlayer.MEDIA_INFO_BUFFERING_START -> {
                         loading(resources.getString(R.string.load_ing))
                     }
                 }

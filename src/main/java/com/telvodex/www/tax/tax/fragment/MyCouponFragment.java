@@ -127,7 +127,7 @@ public class MyCouponFragment extends BaseFragment {
                     Log.e("youshuibao","类型："+((DiscountModel)adapter.getData().get(position)).itemType);
                     if(((DiscountModel)adapter.getData().get(position)).itemType==1){
                         Intent intent=new Intent(getActivity(), BuyCouponActivity.class);
-                        intent.putExtra("type",2);
+                        intent.putExtra("type",BuyCouponActivity.PAY);
                         intent.putExtra("logo_path",((DiscountModel)adapter.getData().get(position)).logo_path);
                         startActivity(intent);
                     }else{

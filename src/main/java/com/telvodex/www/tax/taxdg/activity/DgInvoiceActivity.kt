@@ -71,7 +71,7 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
     /**
      * Set by whichever add button was tapped last, before the picker opens.
      */
-    private var upImageType = 4
+    private var upImageType = UP_INVOICE_IMAGE
     /**
      * A server image removed on screen, held until submit so the delete request carries its id and
      * type.

@@ -38,7 +38,7 @@ class TicketAddUpdatePassengerActivity : BaseMvpActivity<TicketAddUpdatePassenge
     CompoundButton.OnCheckedChangeListener {
     private lateinit var binding: ActivityTicketAddUpdatePassengerBinding
     private var model: SelectPassengerModel? = null
-    private var type = 0
+    private var type = ADD
     private val list = mutableListOf<PassengerAddCardTypeModel>()
     private val delCardList = mutableListOf<String>()
     private val adapter = TicketPassengerIdTypeAdapter(list)

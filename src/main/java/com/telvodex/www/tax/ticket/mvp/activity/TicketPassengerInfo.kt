@@ -44,18 +44,18 @@ class TicketPassengerInfo : BaseMvpActivity<TicketPassengerInfoPresenter>(), Tic
     fun initView() {
         binding.recyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerview.adapter = adapter
-        // A tapped row opens the editor with type 1 and that passenger's model; the add button
-        // below sends type 0 and no model.
+        // A tapped row opens the editor with type UPDATE and that passenger's model; the add
+        // button below sends type ADD and no model.
         adapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this, TicketAddUpdatePassengerActivity::class.java)
-            intent.putExtra("type", 1)
+            intent.putExtra("type", TicketAddUpdatePassengerActivity.UPDATE)
             val model = adapter.data[position] as SelectPassengerModel
             intent.putExtra("model", model)
             startActivity(intent)
         }
         binding.addpassenger.setOnClickListener {
             val intent = Intent(this, TicketAddUpdatePassengerActivity::class.java)
-            intent.putExtra("type", 0)
+            intent.putExtra("type", TicketAddUpdatePassengerActivity.ADD)
             startActivity(intent)
         }
     }
