@@ -39,7 +39,6 @@ class LjInvoiceListActivity : BaseMvvmActivity<ActivityLjInvoiceListBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         setMyTitle(getString(R.string.invoice_up_invoice))
-        val intent = intent
         orderId = intent.getStringExtra("orderId")
         initView()
     }

@@ -32,7 +32,6 @@ class LjOrderDetailsActivity : BaseMvvmActivity<ActivityLjOrderDetailsBinding>()
 
     override fun init(savedInstanceState: Bundle?) {
         setMyTitle(getString(R.string.order_order_details))
-        val intent = intent
         orderId = intent.getStringExtra("orderId")
         // The order is loaded once here, not again on resume.
         vm?.getLjOrder(orderId)

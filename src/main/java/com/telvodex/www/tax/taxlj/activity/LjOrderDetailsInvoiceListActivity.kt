@@ -68,7 +68,7 @@ class LjOrderDetailsInvoiceListActivity : BaseMvvmActivity<ActivityLjOrderDetail
 
             pageCount = response._meta?.pageCount!!
             // An empty result only hides the list and leaves the adapter data as it was.
-            if ((response.result as List<*>?)?.size == 0) {
+            if (response.result?.size == 0) {
                 binding.recyviewOptions.visibility = View.GONE
             } else {
                 binding.recyviewOptions.visibility = View.VISIBLE

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telvodex.www.common.basemvvm.BaseMvvmFragment
-import com.telvodex.www.common.network.dgbean.DgOrderBean
 import com.telvodex.www.common.utils.mkv.UserMkv
 import com.telvodex.www.tax.R
 import com.telvodex.www.tax.adpater.TaxReturnAdapter
@@ -51,7 +50,7 @@ class FinishedFragment : BaseMvvmFragment<FragmentFinishedBinding>() {
             list = mutableListOf()
             // Every response must carry paging meta, since pageCount bounds load-more.
             pageCount = it._meta?.pageCount!!
-            (it.result as List<DgOrderBean.OrderBean>?)?.let { list1 ->
+            it.result?.let { list1 ->
                 list1.forEach {  bean ->
                     val model = TaxOrderModel()
                     model.itemType = 4

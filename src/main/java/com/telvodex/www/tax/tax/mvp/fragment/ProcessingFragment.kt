@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telvodex.www.common.basemvvm.BaseMvvmFragment
 import com.telvodex.www.common.network.bean.ApiResponse
-import com.telvodex.www.common.network.dgbean.DgOrderBean
 import com.telvodex.www.common.network.error.ApiException
 import com.telvodex.www.common.utils.mkv.UserMkv
 import com.telvodex.www.tax.R
@@ -56,7 +55,7 @@ class ProcessingFragment : BaseMvvmFragment<FragmentProcessingBinding>() {
             list = ArrayList()
             // The response must carry _meta.pageCount; load-more stops once page passes it.
             pagecount = it._meta?.pageCount!!
-            (it.result as List<DgOrderBean.OrderBean>?)?.forEach {
+            it.result?.forEach {
                 val model = TaxOrderModel()
                 model.itemType = 2
                 model.invoice_order_id = it.invoice_order_id

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telvodex.www.common.basemvvm.BaseMvvmFragment
-import com.telvodex.www.common.network.dgbean.DgOrderBean
 import com.telvodex.www.common.utils.mkv.UserMkv
 import com.telvodex.www.tax.R
 import com.telvodex.www.tax.adpater.TaxReturnAdapter
@@ -115,7 +114,7 @@ class UnfinishedFragment : BaseMvvmFragment<FragmentUnfinishedBinding>() {
             // A response must carry _meta; its pageCount caps how far load-more may page.
             pageCount = bean?.pageCount!!
 
-            val listBeans = it.result as List<DgOrderBean.OrderBean>?
+            val listBeans = it.result
 
             listBeans?.let {
                 for (listBeans in listBeans) {

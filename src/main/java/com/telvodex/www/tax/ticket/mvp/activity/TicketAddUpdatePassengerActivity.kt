@@ -297,7 +297,7 @@ class TicketAddUpdatePassengerActivity : BaseMvpActivity<TicketAddUpdatePassenge
         adapter.setOnItemChildClickListener { _, view, i ->
             when (view.id) {
                 R.id.del -> {
-                    val delModel = adapter.data[i] as PassengerAddCardTypeModel
+                    val delModel = adapter.data[i]
                     // Only cards loaded from the passenger have a card_id. Cards added here have
                     // "", so deleting them just drops the row and sends no delete.
                     if (delModel.card_id.isNotEmpty()) {

@@ -33,7 +33,6 @@ import com.telvodex.www.tax.ticket.mvp.contract.TicketSearchContract;
 import com.telvodex.www.tax.ticket.mvp.presenter.TicketSearchPresenter;
 import com.telvodex.www.tax.view.Calendar.CalendarList;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -166,7 +165,7 @@ public class TicketSearchListActivity extends BaseMvpActivity<TicketSearchPresen
                     // The detail screen receives the search parameters, the tapped routing and the
                     // card type list from the last successful search.
                     intent.putExtra("searchmodel", searchDataModel);
-                    intent.putExtra("data", (Serializable)searchListadapter.getData().get(position));
+                    intent.putExtra("data", searchListadapter.getData().get(position));
                     intent.putStringArrayListExtra("idtype", typeList);
                     TicketSearchListActivity.this.startActivity(intent);
             }

@@ -26,7 +26,6 @@ import com.telvodex.www.tax.ticket.model.SearchResultModel;
 import com.telvodex.www.tax.ticket.mvp.contract.TicketSearchGoBackContract;
 import com.telvodex.www.tax.ticket.mvp.presenter.TicketSearchGoBackPresenter;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -205,7 +204,7 @@ public class TicketSearchListGoBackActivity extends BaseMvpActivity<TicketSearch
 				if(backAdapter.getData().get(i).itemState==SearchResultModel.ITEM_STATE_SELECT){
 					Intent intent=new Intent(TicketSearchListGoBackActivity.this, TicketDetailActivity.class);
 					intent.putExtra("searchmodel",searchDataModel);
-					intent.putExtra("data", (Serializable) backAdapter.getData().get(i));
+					intent.putExtra("data", backAdapter.getData().get(i));
 					// Card types from the last search result, refilled in ticketSearchSuccess.
 					intent.putStringArrayListExtra("idtype",typeList);
 					startActivity(intent);
