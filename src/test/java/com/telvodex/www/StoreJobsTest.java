@@ -220,7 +220,7 @@ public class StoreJobsTest {
 
     @SuppressWarnings("unchecked")
     private static List<Marker> markers(MapActivity map) throws Exception {
-        Field view = MapActivity.class.getDeclaredField("Amap");
+        Field view = MapActivity.class.getDeclaredField("amapView");
         view.setAccessible(true);
         Object amap = ((TextureMapView) view.get(map)).getMap();
         Field markers = amap.getClass().getDeclaredField("markers");

@@ -28,48 +28,48 @@ public class TicketsUtils {
      * day gives "3". If either input fails to parse, diff stays 0 and "0" is returned.
      */
     public static String getTimeExpendHH(String time_go,String time_arr){
-        String _long = "";
-        DateFormat fdf1 = new SimpleDateFormat("yyyyMMddHHmm");
+        String difference = "";
+        DateFormat format = new SimpleDateFormat("yyyyMMddHHmm");
         Date d1 = null;
         Date d2 = null;
         long diff=0;
         try {
-            d1 = fdf1.parse(time_go);
-            d2 = fdf1.parse(time_arr);
+            d1 = format.parse(time_go);
+            d2 = format.parse(time_arr);
             diff = d2.getTime() - d1.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        _long = diff / (60 * 60 * 1000) + "";
-        return _long;
+        difference = diff / (60 * 60 * 1000) + "";
+        return difference;
     }
 
     public static String getTimeExpendMM(String time_go,String time_arr){
-        String _long = "";
-        DateFormat fdf1 = new SimpleDateFormat("yyyyMMddHHmm");
+        String difference = "";
+        DateFormat format = new SimpleDateFormat("yyyyMMddHHmm");
         Date d1 = null;
         Date d2 = null;
         long diff=0;
         try {
-            d1 = fdf1.parse(time_go);
-            d2 = fdf1.parse(time_arr);
+            d1 = format.parse(time_go);
+            d2 = format.parse(time_arr);
             diff = d2.getTime() - d1.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // These are the minutes left after the whole hours are removed. For 3h15m, diff minus 3
         // hours leaves 15 minutes, so "15". Use it with getTimeExpendHH to show the full duration.
-        _long =  (diff - diff / (60 * 60 * 1000) * (60 * 60 * 1000)) / (60 * 1000) +"";
-        return _long;
+        difference =  (diff - diff / (60 * 60 * 1000) * (60 * 60 * 1000)) / (60 * 1000) +"";
+        return difference;
     }
 
     public static long getBetweenDays(String date1,String date2) {
-        DateFormat fdf1 = new SimpleDateFormat("yyyyMMddHHmm");
+        DateFormat format = new SimpleDateFormat("yyyyMMddHHmm");
         Date fromDate = null;
         Date toDate =null;
         try {
-            fromDate = fdf1.parse(date1);
-            toDate = fdf1.parse(date2);
+            fromDate = format.parse(date1);
+            toDate = format.parse(date2);
             Calendar from = Calendar.getInstance();
             from.setTime(fromDate);
             long fromMilliseconds = from.getTimeInMillis();

@@ -233,10 +233,10 @@ public class BuyCouponActivity extends BaseTitleActivity {
         });
     }
 
-    public void showSuccess(final String typeaa){
+    public void showSuccess(final String payMethod){
         new MyDialog(this)
                 .setTitle("")
-                .setContent("支付成功 "+"支付方式："+typeaa)
+                .setContent("支付成功 "+"支付方式："+payMethod)
                 .setConfirmButtonText("确定")
                 .hideCancel(true)
                 .setOkClick(new MyDialog.OkClickListener() {

@@ -40,9 +40,9 @@ public class DiscountDetailsActivity extends BaseTitleActivity implements Custom
 
     /**
      * is_make gates redemption and mirrors the button state. show_status tracks whether the
-     * description is expanded. lineconfig lets lineConfig fill the description only once.
+     * description is expanded. descriptionPending lets lineConfig fill the description only once.
      */
-    private boolean is_make=true,show_status=false,lineconfig=true;
+    private boolean is_make=true,show_status=false,descriptionPending=true;
     private TextView desc,coupon_title,store_title_top,store_title_center,make_count,service_conditions,store_title_bottom,store_address;
     private ShapeableImageView discount_logo;
     private Button show,make_discount;
@@ -198,7 +198,7 @@ public class DiscountDetailsActivity extends BaseTitleActivity implements Custom
     public void lineConfig(String s){
         // The flag is cleared below whether or not this branch runs, so the text and the expand
         // toggle are set up only once.
-        if(lineconfig){
+        if(descriptionPending){
             desc.setText(s);
             // The text is posted so the line count is read after layout. Before layout,
             // getLineCount would return 0.
@@ -231,7 +231,7 @@ public class DiscountDetailsActivity extends BaseTitleActivity implements Custom
                 }
             });
         }
-        lineconfig=false;
+        descriptionPending=false;
     }
 
 

@@ -62,12 +62,12 @@ import java.util.List;
  * tapping one opens a bottom dialog with that store's details.
  */
 public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback, AMap.OnMapLoadedListener, AMap.OnCameraChangeListener, AMap.OnMarkerClickListener, AMap.OnInfoWindowClickListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, AMap.InfoWindowAdapter, GoogleMap.InfoWindowAdapter {
-    private LinearLayout Layout;
+    private LinearLayout mapContainer;
 
 
 
     private MapView mapView;
-    private TextureMapView Amap;
+    private TextureMapView amapView;
     private GoogleMap googlemap;
     private boolean status;
 
@@ -126,7 +126,7 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
         mapView = new MapView(this, options);
         mapView.onCreate(null);
         mapView.onResume();
-        Layout.addView(mapView,params);
+        mapContainer.addView(mapView,params);
         mapView.getMapAsync(this);
         // Even with a delay of 0, message 0 runs after this method returns. It sets status to true
         // and tears down any AMap view, so the old map is removed only after the new one is in the
@@ -142,20 +142,20 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
             zoom=googlemap.getCameraPosition().zoom;
             map_lat=googlemap.getCameraPosition().target.latitude;
             map_lon=googlemap.getCameraPosition().target.longitude;
-            Amap=new TextureMapView(this,new AMapOptions().camera(new com.amap.api.maps.model.CameraPosition(new com.amap.api.maps.model.LatLng(map_lat,map_lon),zoom,0f,0f)));
+            amapView=new TextureMapView(this,new AMapOptions().camera(new com.amap.api.maps.model.CameraPosition(new com.amap.api.maps.model.LatLng(map_lat,map_lon),zoom,0f,0f)));
         }else{
-            Amap=new TextureMapView(this,new AMapOptions().camera(new com.amap.api.maps.model.CameraPosition(new com.amap.api.maps.model.LatLng(map_lat,map_lon),zoom,0f,0f)));
+            amapView=new TextureMapView(this,new AMapOptions().camera(new com.amap.api.maps.model.CameraPosition(new com.amap.api.maps.model.LatLng(map_lat,map_lon),zoom,0f,0f)));
         }
-        Amap.onCreate(null);
-        Amap.onResume();
-        Layout.addView(Amap,params);
+        amapView.onCreate(null);
+        amapView.onResume();
+        mapContainer.addView(amapView,params);
         // Message 1 sets status to false, then fades out and destroys the Google MapView.
         handler.sendEmptyMessageDelayed(1,0);
-        Amap.getMap().setOnCameraChangeListener(this);
-        Amap.getMap().setOnMapLoadedListener(this);
-        Amap.getMap().setOnMarkerClickListener(this);
-        Amap.getMap().setInfoWindowAdapter(this);
-        Amap.getMap().setOnInfoWindowClickListener(this);
+        amapView.getMap().setOnCameraChangeListener(this);
+        amapView.getMap().setOnMapLoadedListener(this);
+        amapView.getMap().setOnMarkerClickListener(this);
+        amapView.getMap().setInfoWindowAdapter(this);
+        amapView.getMap().setOnInfoWindowClickListener(this);
     }
 
     /**
@@ -165,7 +165,7 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
     public void init() {
         list=new ArrayList<>();
         handler=new MyHandler(this);
-        Layout=findViewById(R.id.map_container);
+        mapContainer=findViewById(R.id.map_container);
         setOnRightTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,8 +199,8 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
         myLocationStyle = new MyLocationStyle();
         myLocationStyle.interval(2000);
         myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
-        Amap.getMap().setMyLocationStyle(myLocationStyle);
-        Amap.getMap().setMyLocationEnabled(true);
+        amapView.getMap().setMyLocationStyle(myLocationStyle);
+        amapView.getMap().setMyLocationEnabled(true);
 
     }
 
@@ -429,8 +429,8 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
             }
         }else{
             Untils.log("高德地图添加标记");
-            if (Amap!=null&& Amap.getMap()!=null){
-                Amap.getMap().clear();
+            if (amapView!=null&& amapView.getMap()!=null){
+                amapView.getMap().clear();
             }
             // AMap markers are added from a new background thread. The Google markers above are
             // added on the calling thread.
@@ -439,7 +439,7 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
                 public void run() {
                     if (list.size() != 0) {
                         for (int i = 0; i < list.size(); i++) {
-                            Amap.getMap().addMarker(
+                            amapView.getMap().addMarker(
                                     new com.amap.api.maps.model.MarkerOptions().position(new com.amap.api.maps.model.LatLng(Double.parseDouble(list.get(i).latitude), Double.parseDouble(list.get(i).longitude)))
                                             .title(list.get(i).title)
                                             .snippet(list.get(i).store_id));
@@ -532,7 +532,7 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
     /**
      * An app counts as installed when its /data/data directory exists.
      */
-    public boolean isins(String packname){
+    public boolean isAppInstalled(String packname){
         boolean result=false;
         // data目录
         String uri = "/data/data/" + packname;
@@ -544,13 +544,13 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
     }
 
     /**
-     * setPackage limits the intent to that one app. If isins finds no such directory, a toast is
+     * setPackage limits the intent to that one app. If isAppInstalled finds no such directory, a toast is
      * shown instead of starting anything.
      */
     public void startMap(Intent intent, String packname, String mapNmae){
         intent.setPackage(packname);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (isins(packname)){
+        if (isAppInstalled(packname)){
             startActivity(intent);
         }else{
             Toast.makeText(this, "应用没有安装", Toast.LENGTH_SHORT).show();
@@ -588,8 +588,8 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
 
             }
         }
-        if (Amap!=null){
-            Amap.onDestroy();
+        if (amapView!=null){
+            amapView.onDestroy();
         }
     }
 
@@ -603,8 +603,8 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
 
             }
         }
-        if (Amap!=null){
-            Amap.onPause();
+        if (amapView!=null){
+            amapView.onPause();
         }
     }
 
@@ -618,8 +618,8 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
 
             }
         }
-        if (Amap!=null){
-            Amap.onResume();
+        if (amapView!=null){
+            amapView.onResume();
         }
     }
 
@@ -642,10 +642,10 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
             switch (msg.what) {
                 case 0:
                     theActivity.status = true;
-                    if (theActivity.Amap != null) {
-                        theActivity.Amap.setVisibility(View.GONE);
-                        theActivity.Layout.removeView(theActivity.Amap);
-                        theActivity.Amap.onDestroy();
+                    if (theActivity.amapView != null) {
+                        theActivity.amapView.setVisibility(View.GONE);
+                        theActivity.mapContainer.removeView(theActivity.amapView);
+                        theActivity.amapView.onDestroy();
                     }
                     break;
                 case 1:
@@ -658,7 +658,7 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
                             public void onAnimationEnd(Animator animation) {
                                 if (theActivity.mapView != null) {
                                     theActivity.mapView.setVisibility(View.GONE);
-                                    theActivity.Layout.removeView(theActivity.mapView);
+                                    theActivity.mapContainer.removeView(theActivity.mapView);
                                     theActivity.mapView.onDestroy();
                                 }
                             }

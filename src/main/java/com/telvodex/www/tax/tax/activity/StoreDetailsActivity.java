@@ -545,7 +545,7 @@ public class StoreDetailsActivity extends BaseTitleActivity {
         // NEW_TASK starts the map app in its own task, and CLEAR_TOP removes any activities above
         // a matching one already there.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        boolean start = isins(packName);
+        boolean start = isAppInstalled(packName);
         if (start) {
             startActivity(intent);
         } else {
@@ -553,7 +553,7 @@ public class StoreDetailsActivity extends BaseTitleActivity {
         }
     }
     //判断应用是否安装
-    public boolean isins(String packName) {
+    public boolean isAppInstalled(String packName) {
         return new File("/data/data/" + packName).exists();
     }
     @Override

@@ -30,16 +30,16 @@ class TipsTaxInvoiceActivity : BaseTitleActivity() {
         setMyTitle(getString(R.string.tax_tips_sample))
 
         var name = getString(R.string.tax_tips_name) + "Sampleshop"
-        val spannedName_2 = SpannableString(name)
+        val spannedName = SpannableString(name)
         // Underlines the text after the full-width colon "：". If there is no colon, lastIndexOf is
         // -1, so the whole name is underlined.
-        spannedName_2.setSpan(
+        spannedName.setSpan(
             UnderlineSpan(),
             name.lastIndexOf("：") + 1,
-            spannedName_2.length,
+            spannedName.length,
             SpannableString.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        binding.invoiceName.text = spannedName_2
+        binding.invoiceName.text = spannedName
 
         var str =
             getString(R.string.tax_tips_address) + "Suite 100/200 Sample Road Exampletown NA 1000       @" + getString(

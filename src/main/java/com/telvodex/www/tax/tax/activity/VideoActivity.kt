@@ -22,7 +22,7 @@ class VideoActivity : BaseActivity() {
     private lateinit var binding: ActivityVideoBinding
 
     private var mediaController: MediaController? = null
-    private var ss = 0
+    private var playbackPosition = 0
     private var myHandler: MyHandler? = null
     private var rendered = false
     private val path = "https://tax-static.example/3435.MP4"
@@ -96,9 +96,9 @@ class VideoActivity : BaseActivity() {
     override fun onResume() {
         //视频播放跳帧到之前位置
         super.onResume()
-        // ss is 0 on first launch, so playback starts at the beginning; after a pause it resumes
-        // at the saved position.
-        binding.video.seekTo(ss)
+        // playbackPosition is 0 on first launch, so playback starts at the beginning; after a
+        // pause it resumes at the saved position.
+        binding.video.seekTo(playbackPosition)
         loadVideo()
 
     }
@@ -107,7 +107,7 @@ class VideoActivity : BaseActivity() {
         //记录停止播放值
         super.onPause()
         // Read the position before pausing so onResume can seek back to it.
-        ss = binding.video.currentPosition
+        playbackPosition = binding.video.currentPosition
         binding.video.pause()
     }
 

@@ -467,8 +467,8 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
 
                 override fun onError(e: Throwable) {
                     loadingHide()
-                    val ll = e as UpServerException
-                    Untils.Dialog(this@DgInvoiceActivity,"",ll.response,null,null,true)
+                    val uploadError = e as UpServerException
+                    Untils.Dialog(this@DgInvoiceActivity,"",uploadError.response,null,null,true)
                 }
 
                 override fun onComplete() {
@@ -476,8 +476,8 @@ class DgInvoiceActivity : BaseMvvmActivity<ActivityDgInvoiceBinding>() {
                     // order. TreeMap sorts them as strings, so with eleven images "item_files[10]"
                     // comes before "item_files[2]"; map order differs from upload order once a
                     // list has ten or more entries.
-                    for ((index_2, item_2) in invoiceUrlList.withIndex()) {
-                        invoiceMap["item_files[$index_2]"] = item_2
+                    for ((index, item) in invoiceUrlList.withIndex()) {
+                        invoiceMap["item_files[$index]"] = item
                     }
 
                     for ((index, item) in logisticUrlList.withIndex()) {

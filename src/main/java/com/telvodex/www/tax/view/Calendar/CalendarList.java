@@ -188,8 +188,8 @@ public class CalendarList extends FrameLayout {
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
         adapter.data.addAll(days());
-        MyItemD itemDecorationj = new MyItemD(context);
-        recyclerView.addItemDecoration(itemDecorationj);
+        MyItemD itemDecoration = new MyItemD(context);
+        recyclerView.addItemDecoration(itemDecoration);
 
         adapter.setOnRecyclerviewItemClick(new CalendarAdapter.OnRecyclerviewItemClick() {
             @Override
@@ -369,11 +369,11 @@ public class CalendarList extends FrameLayout {
         try {
             // unselectStartDate is taken one day back from now and keeps the current time of day.
             Calendar now = Calendar.getInstance();
-            Date datee = new Date();
+            Date today = new Date();
             now.add(Calendar.DAY_OF_MONTH, -1);
             unselectStartDate = now.getTime();
             now.add(Calendar.DAY_OF_MONTH, 1);
-            now.setTime(datee);
+            now.setTime(today);
             // The calendar spans twelve months ahead. For example, a start on 15 March this year
             // runs to 15 March next year.
             now.add(Calendar.MONTH, 12);
@@ -382,7 +382,7 @@ public class CalendarList extends FrameLayout {
 
             // The format/parse round trip drops the time of day, so both dates become midnight.
             // Later loops compare them with midnight day values.
-            String start = simpleDateFormat.format(datee);
+            String start = simpleDateFormat.format(today);
             Date startDate = simpleDateFormat.parse(start);
             String end = simpleDateFormat.format(endDate);
             endDate = simpleDateFormat.parse(end);

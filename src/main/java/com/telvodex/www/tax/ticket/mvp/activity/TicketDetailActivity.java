@@ -202,12 +202,12 @@ public class TicketDetailActivity extends BaseMvpActivity<TicketDetailPresenter>
         Log.e("youshuibao","验价成功");
         // The verified price and tax are parsed as decimal strings, and non-numeric text throws
         // NumberFormatException.
-        BigDecimal p1 = new BigDecimal(ticketVerifyBean.getResult().getRouting().getAdultPrice());
-        BigDecimal p2 = new BigDecimal(ticketVerifyBean.getResult().getRouting().getAdultTax());
-        BigDecimal p3 = p1.add(p2);
-        Log.e("youshuibao","验价价格："+p3);
+        BigDecimal adultPrice = new BigDecimal(ticketVerifyBean.getResult().getRouting().getAdultPrice());
+        BigDecimal adultTax = new BigDecimal(ticketVerifyBean.getResult().getRouting().getAdultTax());
+        BigDecimal verifiedTotal = adultPrice.add(adultTax);
+        Log.e("youshuibao","验价价格："+verifiedTotal);
         // Continue to ordering only if the verified price matches the listed one
-        if(p3.compareTo(model.adultTotalPrice) == 0){
+        if(verifiedTotal.compareTo(model.adultTotalPrice) == 0){
             Log.e("youshuibao","价格一样 跳转到下一个页面");
             Intent intent = new Intent(TicketDetailActivity.this,TicketOrderInfoActivity.class);
             intent.putExtra("searchmodel",searchDataModel);

@@ -16,10 +16,10 @@ public interface TicketMyOrderContract {
 
     interface presenter {
         /**
-         * page is passed to getOrderList together with numb and statusGroup. Each call shows and
+         * page is passed to getOrderList together with bookNumber and statusGroup. Each call shows and
          * then hides loading.
          */
-        void getOrder(String numb, String statusGroup, int page);
+        void getOrder(String bookNumber, String statusGroup, int page);
     }
 
 }

@@ -34,7 +34,7 @@ public interface TicketUnpaidContract {
 
     interface presenter {
 
-        void getOrder(String numb);
+        void getOrder(String bookNumber);
 
         void CancelOrder(String number);
 

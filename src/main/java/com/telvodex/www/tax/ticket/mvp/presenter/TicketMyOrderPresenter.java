@@ -17,12 +17,12 @@ public class TicketMyOrderPresenter extends BaseMvpPresenter<TicketMyOrderContra
 
 
     @Override
-    public void getOrder(String numb, String statusGroup, int page) {
+    public void getOrder(String bookNumber, String statusGroup, int page) {
                 if (isViewAttached()) mView.showLoading();
                 // The token is passed between statusGroup and page, following the getOrderList
                 // parameter order rather than the order of this method's parameters.
                 RequestV2.getInstance().getService().getOrderList(
-                numb,
+                bookNumber,
                 statusGroup,
                 UserMkv.INSTANCE.getUserToken(), page)
 

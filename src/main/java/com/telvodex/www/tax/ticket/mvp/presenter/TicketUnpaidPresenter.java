@@ -21,9 +21,9 @@ public class TicketUnpaidPresenter extends BaseMvpPresenter<TicketUnpaidContract
      * status group.
      */
     @Override
-    public void getOrder(String numb) {
+    public void getOrder(String bookNumber) {
         if (isViewAttached()) mView.showLoading();
-        RequestV2.getInstance().getService().getOrderList(numb, "", UserMkv.INSTANCE.getUserToken(), 1)
+        RequestV2.getInstance().getService().getOrderList(bookNumber, "", UserMkv.INSTANCE.getUserToken(), 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Response<List<TicketOrderList>>>() {
