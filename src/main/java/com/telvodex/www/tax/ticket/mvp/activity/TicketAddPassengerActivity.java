@@ -383,13 +383,13 @@ public class TicketAddPassengerActivity extends BaseMvpActivity<TicketAddPasseng
     }
 
     /**
-     * The name field fills last_name, surname fills first_name and givename fills remal_name. The
+     * The name field is sent as remal_name, surname as last_name and givename as first_name. The
      * caps transformation only changes display, so the upper-casing here is what gets sent.
      */
     private void addPassenger(){
-        String last_name =name.getText().toString(),
-        first_name=surname.getText().toString().toUpperCase(),
-        remal_name=givename.getText().toString().toUpperCase(),
+        String realName =name.getText().toString(),
+        lastName=surname.getText().toString().toUpperCase(),
+        firstName=givename.getText().toString().toUpperCase(),
         phone =phone_number.getText().toString(),
         sex="1";
         if(checkbox_boy.isChecked()){
@@ -408,8 +408,8 @@ public class TicketAddPassengerActivity extends BaseMvpActivity<TicketAddPasseng
             // nationality and pinyin names are sent empty.
             case"ID":{
                 nationality_code = "";
-                first_name="";
-                remal_name = "";
+                lastName="";
+                firstName = "";
                 birthday = IdCardUtil.getBirthday(id_number.getText().toString());
                 sex = IdCardUtil.getSex(id_number.getText().toString());
                 break;
@@ -417,16 +417,16 @@ public class TicketAddPassengerActivity extends BaseMvpActivity<TicketAddPasseng
             // Every type other than ID and PP sends empty pinyin names even if fields hold stale
             // text.
             default :{
-                first_name="";
-                remal_name = "";
+                lastName="";
+                firstName = "";
             }
         }
         if(type==0){
-            getPresenter().addPassenger(last_name,first_name,remal_name,birthday,sex,nationality_code,params,phone);
+            getPresenter().addPassenger(realName,lastName,firstName,birthday,sex,nationality_code,params,phone);
         }else if(type==1){
             // Always sent empty, so no card is removed on update.
             TreeMap<String, Object> params_remove = new TreeMap<>();
-            getPresenter().updatePassenger(passengerModel.getPassenger_id(),last_name,first_name,remal_name,birthday,sex,nationality_code,params,params_remove,phone);
+            getPresenter().updatePassenger(passengerModel.getPassenger_id(),realName,lastName,firstName,birthday,sex,nationality_code,params,params_remove,phone);
         }
     }
 

@@ -23,13 +23,13 @@ public interface TicketAddPassengerContract {
     }
 
     interface presenter {
-        void addPassenger(String title, String last_name, String first_name, String type, String gender, String nationality, TreeMap passport, String date);
+        void addPassenger(String remal_name, String last_name, String first_name, String birthday, String sex, String nationality, TreeMap cards, String phone_number);
 
         /**
          * Like addPassenger, but it also needs passenger_id and passes del_card_ids to the service
-         * next to passport.
+         * next to cards.
          */
-        void updatePassenger(String passenger_id, String title, String last_name, String first_name, String type, String gender, String nationality, TreeMap passport, TreeMap del_card_ids, String date);
+        void updatePassenger(String passenger_id, String remal_name, String last_name, String first_name, String birthday, String sex, String nationality, TreeMap cards, TreeMap del_card_ids, String phone_number);
     }
 
 }

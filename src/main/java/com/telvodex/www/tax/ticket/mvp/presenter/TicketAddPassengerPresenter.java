@@ -20,12 +20,12 @@ import java.util.TreeMap;
 public class TicketAddPassengerPresenter extends BaseMvpPresenter<TicketAddPassengerContract.View> implements TicketAddPassengerContract.presenter {
 
     @Override
-    public void addPassenger(String title, String last_name, String first_name, String type, String gender, String nationality, TreeMap passport, String date) {
+    public void addPassenger(String remal_name, String last_name, String first_name, String birthday, String sex, String nationality, TreeMap cards, String phone_number) {
         // Loading is shown only while a view is attached. Both result callbacks below hide it
         // again.
         if (isViewAttached()) mView.showLoading();
         RequestV2.getInstance().getService().addPassenger
-                (title, last_name, first_name, type, gender, nationality, passport, date, UserMkv.INSTANCE.getUserToken())
+                (remal_name, last_name, first_name, birthday, sex, nationality, cards, phone_number, UserMkv.INSTANCE.getUserToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Response<PassengerInfoBean>>() {
@@ -50,11 +50,11 @@ public class TicketAddPassengerPresenter extends BaseMvpPresenter<TicketAddPasse
     }
 
     @Override
-    public void updatePassenger(String passenger_id, String title, String last_name, String first_name, String type, String gender, String nationality, TreeMap passport, TreeMap del_card_ids, String date) {
+    public void updatePassenger(String passenger_id, String remal_name, String last_name, String first_name, String birthday, String sex, String nationality, TreeMap cards, TreeMap del_card_ids, String phone_number) {
         // Same flow as addPassenger. The token is always appended as the last service argument.
         if (isViewAttached()) mView.showLoading();
         RequestV2.getInstance().getService().updatePassenger
-                (passenger_id, title, last_name, first_name, type, gender, nationality, passport, del_card_ids, date, UserMkv.INSTANCE.getUserToken())
+                (passenger_id, remal_name, last_name, first_name, birthday, sex, nationality, cards, del_card_ids, phone_number, UserMkv.INSTANCE.getUserToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Response<PassengerInfoBean>>() {
