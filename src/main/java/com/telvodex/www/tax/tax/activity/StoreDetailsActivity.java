@@ -88,15 +88,15 @@ public class StoreDetailsActivity extends BaseTitleActivity {
         @Override
         public boolean handleMessage(Message msg) {
             Log.e("youshuibao", "Handler收到数据");
-            BaseQuickAdapter baseQuickAdapter1= (BaseQuickAdapter) msg.obj;
+            BaseQuickAdapter adapter= (BaseQuickAdapter) msg.obj;
             int position=msg.what;
-            String store_id=((StoreInfoModel)baseQuickAdapter1.getData().get(position)).store_info_id;
-            String like_status=((StoreInfoModel)baseQuickAdapter1.getData().get(position)).like_status;
+            String storeInfoId=((StoreInfoModel)adapter.getData().get(position)).store_info_id;
+            String like_status=((StoreInfoModel)adapter.getData().get(position)).like_status;
             // The like field must hold an integer string. The count is read when the message
             // arrives, and Like uses it to roll back a failed request.
-            int like_count=Integer.parseInt(((StoreInfoModel)baseQuickAdapter1.getData().get(position)).like);
+            int like_count=Integer.parseInt(((StoreInfoModel)adapter.getData().get(position)).like);
             Log.e("youshuibao", "请求接口"+like_status);
-            Like(baseQuickAdapter1,position,like_count,store_id,like_status);
+            Like(adapter,position,like_count,storeInfoId,like_status);
             // Returning false passes the message on to Handler.handleMessage, which by default
             // does nothing here.
             return false;

@@ -164,11 +164,11 @@ class LjBaseInfoActivity : BaseMvvmActivity<ActivityLjBaseInfoBinding>() {
             // Same pairing for visa types: visaTypeList holds the labels, intVisaType the numbers
             // sent on save.
             for (i in 0 until order.getVisa_type().size){
-                var countrylabel = order.getVisa_type().get(i).visa_type_label
-                visaTypeList.add(countrylabel)
+                var visaTypeLabel = order.getVisa_type().get(i).visa_type_label
+                visaTypeList.add(visaTypeLabel)
 
-                var countryId = order.getVisa_type().get(i).visa_type_number
-                intVisaType.add(countryId)
+                var visaTypeNumber = order.getVisa_type().get(i).visa_type_number
+                intVisaType.add(visaTypeNumber)
             }
 
         })
