@@ -544,8 +544,8 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
     }
 
     /**
-     * setPackage limits the intent to that one app. If isAppInstalled finds no such directory, a toast is
-     * shown instead of starting anything.
+     * setPackage limits the intent to that one app. If isAppInstalled finds no such directory, a
+     * toast is shown instead of starting anything.
      */
     public void startMap(Intent intent, String packname, String mapNmae){
         intent.setPackage(packname);

@@ -171,7 +171,8 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter>implements S
         }
     }
     public void search(final String keyword){
-        // SearchSuccess drops answers for an earlier keyword and fills a fresh list for the latest one.
+        // SearchSuccess drops answers for an earlier keyword and fills a fresh list for the latest
+        // one.
         result_list = new ArrayList<>();
         last_keyword = keyword;
         // The keyboard is hidden only if it is currently open.

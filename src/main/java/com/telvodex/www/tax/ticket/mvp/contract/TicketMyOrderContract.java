@@ -16,8 +16,8 @@ public interface TicketMyOrderContract {
 
     interface presenter {
         /**
-         * page is passed to getOrderList together with bookNumber and statusGroup. Each call shows and
-         * then hides loading.
+         * page is passed to getOrderList together with bookNumber and statusGroup. Each call shows
+         * and then hides loading.
          */
         void getOrder(String bookNumber, String statusGroup, int page);
     }
