@@ -309,6 +309,11 @@ public class StoreJobsTest {
         assertEquals("Photos and transport", ((TextView) phone.find("feiyongbuhan")).getText().toString());
         assertEquals("Free changes up to 48 hours before the climb", ((TextView) phone.find("tuigaixuzhi")).getText().toString());
         assertEquals("Wear closed-toe shoes", ((TextView) phone.find("qitashuoming")).getText().toString());
+
+        // Fee notes without their last two sections still open.
+        phone.start(new Intent(app, CostDetailsActivity.class).putExtra("cost", "费用包含：Harness费用不含：Photos"));
+        assertEquals("Harness", ((TextView) phone.find("feiyongbaohan")).getText().toString());
+        assertEquals("", ((TextView) phone.find("tuigaixuzhi")).getText().toString());
     }
 
     private static String viewOf(String storeId) throws Exception {

@@ -9,7 +9,7 @@ import com.telvodex.www.tax.R;
 
 /**
  * Splits the "cost" extra into four sections. It looks for the headers 费用包含, 费用不含, 退改须知 and 其他说明,
- * which must appear in that order.
+ * in that order; a section whose header or next header is missing, or out of order, stays empty.
  */
 public class CostDetailsActivity extends BaseTitleActivity {
     private String cost = "";
@@ -42,7 +42,10 @@ public class CostDetailsActivity extends BaseTitleActivity {
         int i = cost.indexOf("费用包含");
         int i1 = cost.indexOf("费用不含");
         // +5 skips the four-character header plus one separator character. For example,
-        // "费用包含：A费用不含…" yields "A". A missing or out-of-order header makes substring throw.
+        // "费用包含：A费用不含…" yields "A". A missing or out-of-order header leaves the section empty.
+        if (i < 0 || i1 < i + 5){
+            return "";
+        }
         String s = cost.substring(i + 5, i1);
         if (s.length()>0){//有无
             return s;
@@ -53,6 +56,9 @@ public class CostDetailsActivity extends BaseTitleActivity {
     public String getfeiyongbuhan(){
         int i = cost.indexOf("费用不含");
         int i1 = cost.indexOf("退改须知");
+        if (i < 0 || i1 < i + 5){
+            return "";
+        }
         String s = cost.substring(i + 5, i1);
         if (s.length()>0){//有无
             return s;
@@ -63,6 +69,9 @@ public class CostDetailsActivity extends BaseTitleActivity {
     public String gettuigaixuzhi(){
         int i = cost.indexOf("退改须知");
         int i1 = cost.indexOf("其他说明");
+        if (i < 0 || i1 < i + 5){
+            return "";
+        }
         String s = cost.substring(i + 5, i1);
         if (s.length()>0){//有无
             return s;
@@ -74,6 +83,9 @@ public class CostDetailsActivity extends BaseTitleActivity {
         int i = cost.indexOf("其他说明");
         int i1 = cost.length();
         // The last section runs to the end of the string.
+        if (i < 0 || i1 < i + 5){
+            return "";
+        }
         String s = cost.substring(i + 5, i1);
         if (s.length()>0){//有无
             return s;
