@@ -350,10 +350,13 @@ public class FlightJobsTest {
         assertEquals("", text("birthday_tv"));
         assertEquals("ZHAO", text("lastname").toUpperCase(Locale.ROOT));
         phone.type("phonenumber", "400000010");
+        phone.tap("callcode");
+        phone.tap("China");
         phone.tap("common_right_text");
         phone.tap("common_confirm");
         phone.tap("赵六");
         assertEquals("400000010", text("phonenumber"));
+        assertEquals("86", text("callcode"));
         phone.tap("del");
         phone.tap("common_confirm");
         phone.tap("common_confirm");

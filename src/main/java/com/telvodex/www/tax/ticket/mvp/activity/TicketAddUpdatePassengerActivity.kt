@@ -200,6 +200,9 @@ class TicketAddUpdatePassengerActivity : BaseMvpActivity<TicketAddUpdatePassenge
                         }
                         addCardParam["card[" + i + "][card_expired]"] = cardtime
                     }
+                    // The picked calling code goes with the cards' fields, as the passenger's
+                    // calling_codes.
+                    addCardParam["calling_codes"] = binding.callcode.text.toString()
                     val delCardParam = TreeMap<String, String>()
                     for (i in 0 until delCardList.size) {
                         // Holds server ids of cards removed in this session. Only the update call
