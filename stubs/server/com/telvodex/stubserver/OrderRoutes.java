@@ -184,8 +184,7 @@ final class OrderRoutes {
             }
             payee.addProperty("shopper_application_id", id);
             application.addProperty("payee_account_entity_id", entityId);
-            // The app names this field with a trailing space.
-            application.addProperty("payee_account_entity_type", c.param("ShopperApplication[payee_account_entity_type] "));
+            application.addProperty("payee_account_entity_type", c.param("ShopperApplication[payee_account_entity_type]"));
             return true;
         });
 

@@ -137,6 +137,8 @@ public class OrderJobsTest {
         phone.tap("submit");
         assertTrue(phone.top() instanceof DgCreateOrderActivityNew);
         assertTrue(((CheckBox) phone.find("accountCheck")).isChecked());
+        assertEquals("100", call("GET", "tax/user/info").getJSONObject("result").getJSONObject("shopper_application")
+                .getString("payee_account_entity_type"));
     }
 
     @Test
@@ -220,7 +222,7 @@ public class OrderJobsTest {
         String id = completeOrder(false);
         expectError("POST", "tax/export/invoice-order/submit", "invoice_order_id", id);
         call("POST", "tax/export/invoice-order/application-bind-payee", "ShopperApplication[shopper_application_id]",
-                applicationId(), "ShopperApplication[payee_account_entity_type] ", "100",
+                applicationId(), "ShopperApplication[payee_account_entity_type]", "100",
                 "ShopperApplication[payee_account_entity_id]", payee());
         call("POST", "tax/export/invoice-order/submit", "invoice_order_id", id);
         expectError("POST", "tax/export/invoice-order/delete-by-order-id", "invoice_order_id", id);
@@ -297,7 +299,7 @@ public class OrderJobsTest {
                 "item_files[0]", "{\"key\":\"i0\",\"hash\":\"h\"}", "mail_type_file[0]", "{\"key\":\"m0\",\"hash\":\"h\"}");
         if (withPayee) {
             call("POST", "tax/export/invoice-order/application-bind-payee", "ShopperApplication[shopper_application_id]",
-                    applicationId(), "ShopperApplication[payee_account_entity_type] ", "100",
+                    applicationId(), "ShopperApplication[payee_account_entity_type]", "100",
                     "ShopperApplication[payee_account_entity_id]", payee());
         }
         return id;

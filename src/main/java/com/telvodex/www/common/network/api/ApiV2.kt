@@ -294,7 +294,7 @@ interface ApiV2 {
     @POST("/tax/export/invoice-order/application-bind-payee")
     suspend fun applicationBindPayee(
         @Field("ShopperApplication[shopper_application_id]") applicationId: String,
-        @Field("ShopperApplication[payee_account_entity_type] ") payeeType: String,
+        @Field("ShopperApplication[payee_account_entity_type]") payeeType: String,
         @Field("ShopperApplication[payee_account_entity_id]") payeeId: String
     ): ApiResponse<Any>
 

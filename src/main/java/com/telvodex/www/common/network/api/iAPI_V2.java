@@ -169,7 +169,7 @@ public interface iAPI_V2 {
      */
     @FormUrlEncoded
     @POST("/tax/export/invoice-order/application-bind-payee")
-    Observable<Response> ApplicationBindPayee(@Field("ShopperApplication[shopper_application_id]") String shopperApplicationId, @Field("ShopperApplication[payee_account_entity_type] ") String payeeAccountEntityType, @Field("ShopperApplication[payee_account_entity_id]") String payeeAccountEntityId, @Query("access-token") String access_token);
+    Observable<Response> ApplicationBindPayee(@Field("ShopperApplication[shopper_application_id]") String shopperApplicationId, @Field("ShopperApplication[payee_account_entity_type]") String payeeAccountEntityType, @Field("ShopperApplication[payee_account_entity_id]") String payeeAccountEntityId, @Query("access-token") String access_token);
 
     /**
      * Both values go in the query string. The reply is one ShopperApplicationBean, not a list.
