@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -152,6 +155,10 @@ public class StoreJobsTest {
         phone.tap("gps_linear");
         phone.tap("百度地图");
         assertEquals("应用没有安装", ShadowToast.getTextOfLatestToast());
+        installAmap();
+        phone.tap("gps_linear");
+        phone.tap("高德地图");
+        assertEquals("com.autonavi.minimap", phone.outside.get(phone.outside.size() - 1).getPackage());
 
         phone.tap("kf");
         assertTrue(phone.screen(), phone.top() instanceof LoginActivity);
@@ -210,6 +217,10 @@ public class StoreJobsTest {
         map.onMarkerClick(bridge);
         phone.settle();
         assertTrue(phone.screen(), phone.screen().contains("Climb to the top of the Harbour Bridge."));
+        installAmap();
+        phone.tap("gps");
+        phone.tap("高德地图");
+        assertTrue(phone.outside.get(phone.outside.size() - 1).getDataString().startsWith("androidamap://route?"));
 
         phone.tap("common_exit");
         phone.tap("area");
@@ -314,6 +325,15 @@ public class StoreJobsTest {
         phone.start(new Intent(app, CostDetailsActivity.class).putExtra("cost", "费用包含：Harness费用不含：Photos"));
         assertEquals("Harness", ((TextView) phone.find("feiyongbaohan")).getText().toString());
         assertEquals("", ((TextView) phone.find("tuigaixuzhi")).getText().toString());
+    }
+
+    /** The AMap app, as the phone's package manager would list it once installed. */
+    private void installAmap() {
+        ComponentName launcher = new ComponentName("com.autonavi.minimap", "com.autonavi.map.activity.SplashActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
     }
 
     private static String viewOf(String storeId) throws Exception {

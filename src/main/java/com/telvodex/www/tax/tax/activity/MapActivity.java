@@ -51,7 +51,6 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -530,22 +529,19 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
     }
 
     /**
-     * An app counts as installed when its /data/data directory exists.
+     * An app counts as installed when the package manager has a launch intent for it.
      */
     public boolean isAppInstalled(String packname){
         boolean result=false;
-        // data目录
-        String uri = "/data/data/" + packname;
-        File file = new File(uri);
-        if ( file.exists() ){
+        if (getPackageManager().getLaunchIntentForPackage(packname) != null){
             result=true;
         }
         return result;
     }
 
     /**
-     * setPackage limits the intent to that one app. If isAppInstalled finds no such directory, a
-     * toast is shown instead of starting anything.
+     * setPackage limits the intent to that one app. If isAppInstalled finds no such app, a toast
+     * is shown instead of starting anything.
      */
     public void startMap(Intent intent, String packname, String mapNmae){
         intent.setPackage(packname);

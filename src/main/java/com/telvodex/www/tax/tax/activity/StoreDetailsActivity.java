@@ -50,7 +50,6 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -554,7 +553,7 @@ public class StoreDetailsActivity extends BaseTitleActivity {
     }
     //判断应用是否安装
     public boolean isAppInstalled(String packName) {
-        return new File("/data/data/" + packName).exists();
+        return getPackageManager().getLaunchIntentForPackage(packName) != null;
     }
     @Override
     protected boolean isImmer() {
