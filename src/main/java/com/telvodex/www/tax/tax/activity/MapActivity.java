@@ -431,9 +431,9 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
             if (amapView!=null&& amapView.getMap()!=null){
                 amapView.getMap().clear();
             }
-            // AMap markers are added from a new background thread. The Google markers above are
-            // added on the calling thread.
-            new Thread(new Runnable() {
+            // AMap markers are added on the UI thread, where the shared list is also cleared, as
+            // the Google markers above are.
+            runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (list.size() != 0) {
@@ -446,7 +446,7 @@ public class MapActivity extends BaseTitleActivity implements OnMapReadyCallback
                         }
                     }
                 }
-            }).start();
+            });
         }
 
     }
